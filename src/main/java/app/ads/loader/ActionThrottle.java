@@ -1,0 +1,43 @@
+package app.ads.loader;
+
+import velbeVan.core.infra.MainThread;
+import velbeVan.core.device.probe.LogUtil;
+import velbeVan.device.probe.DeviceEnvironment;
+import velbeVan.config.remote.flags.FeatureFlags;
+
+import app.resources2.StringDecryptor;
+
+public class ActionThrottle {
+     final AdProvider provider;
+     boolean scheduled = false;
+    private String label;
+
+    ActionThrottle(AdProvider adsManager2, String label) {
+        this.provider = adsManager2;
+        this.label=label;
+    }
+
+    boolean trigger() {
+        return throttle(null);
+    }
+
+    // Posts the action once with a delay; further calls are ignored until the flag is reset.
+    boolean throttle(Runnable action2) {
+        if (FeatureFlags.isForegroundCheckEnabled() && DeviceEnvironment.isAppInForeground(provider.activity)) {
+            scheduled = false;
+            return false;
+        }
+        if (scheduled) {
+            return true;
+        }
+
+        if (action2==null){
+            LogUtil.logVerbose(StringDecryptor.decryptPrefixed(new byte[]{}, (byte) -90, new byte[]{}), StringDecryptor.decryptPrefixed(new byte[]{},(byte)-90,new byte[] {})+label+StringDecryptor.decryptTrailing(new byte[]{}, new byte[]{},(byte)-90));
+        }else {
+            MainThread.runOnUiThread2(new FlagResetRunnable(this, action2), AdProvider.timeoutMillis);
+            scheduled = true;
+            LogUtil.logVerbose(StringDecryptor.decryptPrefixed(new byte[]{}, (byte) -90, new byte[]{}), StringDecryptor.decryptPrefixed(new byte[]{},(byte)-90,new byte[] {})+label+StringDecryptor.decryptTrailing(new byte[]{}, new byte[]{},(byte)-90));
+        }
+        return true;
+    }
+}

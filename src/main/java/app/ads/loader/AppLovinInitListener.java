@@ -1,0 +1,38 @@
+package app.ads.loader;
+
+import velbeVan.inMou.device.probe.DebugLog;
+import velbeVan.modInfrastructureRai.InfrastructureHelper;
+
+import com.applovin.sdk.AppLovinSdk;
+import com.applovin.sdk.AppLovinSdkConfiguration;
+
+import app.resources2.StringDecryptor;
+
+/**
+ * AppLovin SDK initialization callback. Logs the event, then
+ * after a delay sets the static 'initialized3' flag on the
+ * owner adapter and calls restoreAds with its host activity.
+ */
+class AppLovinInitListener implements AppLovinSdk.SdkInitializationListener {
+
+    final MaxMediationAdapter owner;
+
+    AppLovinInitListener(MaxMediationAdapter owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onSdkInitialized(AppLovinSdkConfiguration config) {
+        DebugLog.logDebug(
+                MaxMediationAdapter.logTag5,
+                StringDecryptor.decryptPrefixed(new byte[]{}, (byte) 0xd7, new byte[]{})
+        );
+        InfrastructureHelper.runOnUiThread2(new Runnable() {
+            @Override
+            public void run() {
+                MaxMediationAdapter.initialized3 = true;
+                owner.restoreAds(owner.hostActivity);
+            }
+        }, 1000L); // after 1 second
+    }
+}

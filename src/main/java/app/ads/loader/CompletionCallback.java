@@ -1,0 +1,5 @@
+package app.ads.loader;
+
+public interface CompletionCallback {
+    void onFinished();
+}

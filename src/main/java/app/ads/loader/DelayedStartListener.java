@@ -1,0 +1,33 @@
+package app.ads.loader;
+
+import android.app.Activity;
+
+import velbeVan.modInfrastructureRai.UiThreadHelper;
+import velbeVan.inMou.resources2.config.FeatureFlags;
+import velbeVan.inMou.device.probe.AppLog;
+import velbeVan.literalEfficiency.consoleNamespaceLinker.ChangeNotifier;
+
+import app.resources2.StringDecryptor;
+
+class DelayedStartListener implements ChangeNotifier.ChangeListener {
+    final AdMediationManager manager;
+    final Activity activity;
+
+    DelayedStartListener(AdMediationManager manager, Activity activity) {
+        this.manager = manager;
+        this.activity = activity;
+    }
+
+    @Override
+    public void onChanged() {
+        AppLog.logDebug(AdMediationManager.logTag5, StringDecryptor.decryptTrailing(new byte[]{},new byte[]{}, (byte) -40));
+        UiThreadHelper.runOnUiThread2(new Runnable() {
+            @Override
+            public void run() {
+                AdMediationManager.isEnabled = true;
+                FeatureFlags.getBoolean(StringDecryptor.decryptLeading((byte) -43, new byte[]{}, new byte[]{}), AdMediationManager.isEnabled);
+                manager.restoreAds(activity);
+            }
+        }, 1000L);
+    }
+}

@@ -1,0 +1,30 @@
+package app.ads.loader;
+
+import velbeVan.device.probe.DateUtils;
+import velbeVan.events.core.EventReporter;
+
+import app.resources2.StringDecryptor;
+
+class LoadTask implements Runnable {
+    final AdProvider adProvider;
+    final String adUnitId;
+    final String adType;
+
+    LoadTask(AdProvider provider, String s, String s1) {
+        adProvider = provider;
+        adUnitId = s;
+        adType = s1;
+    }
+
+    @Override
+    public void run() {
+        if (adProvider.loadGate.tryRun(new NotifyTask(this))) return;
+
+        adProvider.adReady = false;
+        adProvider.adEnabled = false;
+        long currentTimeMillis = System.currentTimeMillis();
+        adProvider.loadDuration = DateUtils.formatDuration(adProvider.requestStartTime, currentTimeMillis);
+        EventReporter.report(StringDecryptor.decryptLeading((byte) 111, new byte[]{}, new byte[]{}), StringDecryptor.decryptTrailing(new byte[]{}, new byte[]{}, (byte) 111) + adUnitId + StringDecryptor.decryptTrailing(new byte[]{}, new byte[]{}, (byte) 111) + adType);
+        adProvider.scheduleLoad(AdProvider.closeDelayMs);
+    }
+}

@@ -1,0 +1,22 @@
+package app.ads.loader;
+
+import android.app.Activity;
+
+import com.applovin.mediation.MaxAd;
+import com.applovin.mediation.MaxAdRevenueListener;
+
+class RevenuePaidListener implements MaxAdRevenueListener {
+    final AdMediationManager manager;
+    final Activity activity;
+
+    RevenuePaidListener(AdMediationManager manager, Activity activity) {
+        this.manager = manager;
+        this.activity = activity;
+    }
+
+    @Override
+    public void onAdRevenuePaid(MaxAd ad) {
+        manager.onRevenuePaid(activity, ad);
+
+    }
+}

@@ -1,0 +1,31 @@
+package app.ads.loader;
+
+import velbeVan.device.probe.DateUtils;
+import velbeVan.events.core.EventReporter;
+
+import app.resources2.StringDecryptor;
+
+class SessionStartTask implements Runnable {
+    final AdProvider adProvider;
+    final String adUnitId;
+    final String adType;
+
+    SessionStartTask(AdProvider provider, String s, String s1) {
+        adProvider = provider;
+        adUnitId = s;
+        adType = s1;
+    }
+
+    @Override
+    public void run() {
+        if (adProvider.gate.tryRun(new SendTask(this))) return;
+
+        adProvider.hasReward = false;
+        adProvider.adsEnabled = false;
+        long currentTimeMillis = System.currentTimeMillis();
+        adProvider.appVersion = DateUtils.formatDuration(adProvider.elapsedMs, currentTimeMillis);
+        EventReporter.report(StringDecryptor.decryptPrefixed(new byte[]{}, (byte) 112, new byte[]{}),
+                StringDecryptor.decryptLeading((byte) 112, new byte[]{}, new byte[]{}) + adUnitId + StringDecryptor.decryptTrailing(new byte[]{}, new byte[]{}, (byte) 112) + adType);
+        adProvider.scheduleShow(AdProvider.closeDelayMs);
+    }
+}

@@ -1,0 +1,7 @@
+package app.legacy;
+
+import velbeVan.compat.base.types.BaseHolder;
+
+@Deprecated
+public class LegacyBase extends BaseHolder {
+}

@@ -1,0 +1,7 @@
+package app.legacy;
+
+import velbeVan.compat.base.types.BaseContract;
+
+@Deprecated
+public interface LegacyContract extends BaseContract {
+}

@@ -1,0 +1,24 @@
+package file.filter;
+
+import java.io.File;
+
+/**
+ * {@link FileMatcher} that matches any file larger than the given threshold.
+ */
+@Deprecated
+public class FileSizeMatcher implements FileMatcher {
+
+    private long thresholdBytes;
+
+    public FileSizeMatcher(
+            final long quota
+    ) {
+        thresholdBytes = quota;
+    }
+
+    @Override
+    public boolean matches(File file) {
+        return file.length() > thresholdBytes;
+    }
+
+}

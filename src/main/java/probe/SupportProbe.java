@@ -1,0 +1,4 @@
+package probe;
+
+public final class SupportProbe {
+}

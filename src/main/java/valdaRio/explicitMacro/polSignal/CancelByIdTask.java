@@ -1,0 +1,30 @@
+package valdaRio.explicitMacro.polSignal;
+
+import valdaRio.explicitMacro.polSignal.HttpCall;
+
+import java.util.Map;
+
+class CancelByIdTask implements Runnable {
+    final FileDownloader owner;
+    final int taskId;
+
+    CancelByIdTask(FileDownloader downloader, int i) {
+        owner = downloader;
+        taskId = i;
+    }
+
+    @Override
+    public void run() {
+        for (Object item : owner.taskMap.entrySet()) {
+            Map.Entry entry = (Map.Entry) item;
+            Object key = entry.getKey();
+            HttpCall call = (HttpCall) entry.getValue();
+            if (null != call && Integer.parseInt(key.toString()) == taskId) {
+                call.cancel();
+                owner.taskMap.remove(Integer.valueOf(taskId));
+                owner.runNextTask();
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package valdaRio.explicitMacro.polSignal;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+
+import app.resources2.StringDecryptor;
+
+class CopyToClipboardTask implements Runnable {
+    final String text;
+
+    CopyToClipboardTask(String s) {
+        text = s;
+    }
+
+    @Override
+    public void run() {
+        Context context = ContextHolder.getContext();
+        ClipboardManager clipboard = (ClipboardManager) context.getSystemService(StringDecryptor.decryptPrefixed(new byte[]{}, (byte)-97, new byte[]{}));
+        ClipData clip = ClipData.newPlainText(StringDecryptor.decryptTrailing(new byte[]{}, new byte[]{}, (byte)-97), text);
+        clipboard.setPrimaryClip(clip);
+    }
+}

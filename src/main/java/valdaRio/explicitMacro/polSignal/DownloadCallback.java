@@ -1,0 +1,133 @@
+package valdaRio.explicitMacro.polSignal;
+
+import valdaRio.explicitMacro.polSignal.HttpCall;
+import app.engine.http.HttpCallback;
+import app.engine.http.HttpResponse;
+
+import support.device.probe.log.LogHelper;
+
+import java.io.ByteArrayOutputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+
+import app.resources2.StringDecryptor;
+
+class DownloadCallback implements HttpCallback {
+    final FileDownloadTask owner;
+
+    DownloadCallback(FileDownloadTask task) {
+        owner = task;
+    }
+
+    @Override
+    public void onFailure(HttpCall call, IOException e) {
+        FileDownloadTask task = owner;
+        task.downloadQueue.onFinish(task.requestId, 0, e.toString(), null);
+    }
+
+    @Override
+    public void onResponse(HttpCall call, HttpResponse response) throws IOException {
+        long contentLength;
+        byte[] data = new byte[4096];
+
+        InputStream input = null;
+        FileOutputStream output = null;
+        try {
+            if (response.statusCode() < 200 || response.statusCode() > 206) {
+                FileDownloadTask task = owner;
+                task.downloadQueue.onFinish(task.requestId, -2, response.statusMessage(), null);
+                return;
+            }
+
+            contentLength = response.body().contentLength();
+            if (owner.savePath.length() > 0 && !FileDownloader.lengthKnownMap.containsKey(owner.fileKey)) {
+                if (contentLength > 0) {
+                    FileDownloader.lengthKnownMap.put(owner.fileKey, true);
+                } else {
+                    FileDownloader.lengthKnownMap.put(owner.fileKey, false);
+                }
+            }
+
+            long progress = owner.expectedLength;
+            // read the response
+            input = response.body().openStream();
+
+            if (owner.savePath.length() > 0) {
+                // a. cached file
+                if (owner.expectedLength > 0) {
+                    output = new FileOutputStream(owner.file, true);
+                } else {
+                    output = new FileOutputStream(owner.file, false);
+                }
+                // throws java.io.FileNotFoundException
+
+                int n;
+                while ((n = input.read(data)) != -1) {
+                    progress += n;
+                    output.write(data, 0, n);
+                    owner.downloadQueue.onProgress(owner.requestId, n, progress, contentLength);
+                }
+                output.flush();
+
+                String err = null;
+                if (owner.directory.exists()) {
+                    if (owner.directory.isDirectory()) {
+                        // nothing is moved and no error is reported
+                    } else if (!owner.directory.delete()) {
+                        // unable to delete existing file
+                        err = StringDecryptor.decryptTrailing(new byte[]{}, new byte[]{}, (byte) 60)
+                                + owner.directory.getAbsolutePath();
+                    } else {
+                        owner.file.renameTo(owner.directory);
+                    }
+                } else {
+                    owner.file.renameTo(owner.directory);
+                }
+                if (err == null) {
+                    owner.downloadQueue.onFinish(owner.requestId, 0, null, null);
+                    owner.downloadQueue.runNextTask();
+                } else {
+                    owner.downloadQueue.onFinish(owner.requestId, 0, err, null);
+                }
+
+
+            } else {
+                // b. non-cached file
+                // Initialize the ByteArrayOutputStream with the content-length
+                ByteArrayOutputStream tempBuffer;
+                // If there is no content-length then use a default size
+                if (contentLength > 0) {
+                    tempBuffer = new ByteArrayOutputStream((int) contentLength);
+                } else {
+                    tempBuffer = new ByteArrayOutputStream(4096);
+                }
+
+                int n;
+                while ((n = input.read(data)) != -1) {
+                    progress += n;
+                    tempBuffer.write(data, 0, n);
+                    owner.downloadQueue.onProgress(owner.requestId, n, progress, contentLength);
+                }
+
+                owner.downloadQueue.onFinish(owner.requestId, 0, null, tempBuffer.toByteArray());
+                owner.downloadQueue.runNextTask();
+            }
+        } catch (IOException e) {
+            LogHelper.logWarning(FileDownloader.TAG, e.getMessage());
+            FileDownloadTask task = owner;
+            task.downloadQueue.onFinish(task.requestId, 0, e.toString(), null);
+        } finally {
+            try {
+                if (input != null) {
+                    input.close();
+                }
+                if (output != null) {
+                    output.close();
+                }
+            } catch (IOException e) {
+                LogHelper.logWarning(StringDecryptor.decryptTrailing(new byte[]{}, new byte[]{}, (byte) 60), e.toString());
+            }
+        }
+    }
+}

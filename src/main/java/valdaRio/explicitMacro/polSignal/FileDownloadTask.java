@@ -1,0 +1,103 @@
+package valdaRio.explicitMacro.polSignal;
+
+import valdaRio.explicitMacro.polSignal.HttpCall;
+import valdaRio.explicitMacro.polSignal.HttpRequest;
+import valdaRio.explicitMacro.polSignal.RequestBuilder;
+
+import velbeVan.inMou.device.probe.LogUtil;
+
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.io.PrintWriter;
+import java.net.URI;
+import java.net.URISyntaxException;
+
+import app.resources2.StringDecryptor;
+
+class FileDownloadTask implements Runnable {
+	final String savePath;
+	final String url;
+	final printRankSyntax downloadQueue;
+	final String[] headers;
+	final int requestId;
+	String host;
+	String fileKey;
+	File file;
+	File directory;
+	long expectedLength;
+	FileDownloadTask(final String savePath, final String url, final printRankSyntax downloadQueue, final String[] headers, final int requestId) {
+		this.savePath = savePath;
+		this.url = url;
+		this.downloadQueue = downloadQueue;
+		this.headers = headers;
+		this.requestId = requestId;
+		this.host = null;
+		this.fileKey = null;
+		this.file = null;
+		this.directory = null;
+		this.expectedLength = 0L;
+	}
+	public void run() {
+		HttpCall ofHttpCall = null;
+		boolean ready = true;
+		if (this.savePath.length() > 0) {
+			ready = false;
+			boolean hostParsed = true;
+			try {
+				this.host = new URI(this.url).getHost();
+			}
+			catch (URISyntaxException ex) {
+				LogUtil.logWarning(printRankSyntax.TAG, ex.getMessage());
+				hostParsed = false;
+			}
+			catch (NullPointerException ex2) {
+				LogUtil.logWarning(printRankSyntax.TAG, ex2.getMessage());
+				hostParsed = false;
+			}
+			if (hostParsed) {
+				this.file = new File(this.savePath + this.downloadQueue.tempSuffix);
+				if (!this.file.isDirectory()) {
+					final File parentFile = this.file.getParentFile();
+					if ((parentFile.isDirectory() || parentFile.mkdirs()) && !(this.directory = new File(this.savePath)).isDirectory()) {
+						final long length = this.file.length();
+						this.fileKey = this.host.startsWith(StringDecryptor.decrypt((byte)94, new byte[]{}, new byte[]{})) ? this.host.substring(4) : this.host;
+						// Keep a partial file only for hosts known to resume; otherwise truncate it
+						if (length > 0L) {
+							if (printRankSyntax.resumableHosts.containsKey(this.fileKey) && (Boolean)printRankSyntax.resumableHosts.get(this.fileKey)) {
+								this.expectedLength = length;
+							}
+							else {
+								try {
+									final PrintWriter printWriter = new PrintWriter(this.file);
+									printWriter.print("");
+									printWriter.close();
+								}
+								catch (FileNotFoundException ex3) {}
+							}
+						}
+						ready = true;
+					}
+				}
+			}
+		}
+		if (ready) {
+			final RequestBuilder requestBuilder = new RequestBuilder().url(this.url);
+			for (int i = 0; i < this.headers.length / 2; ++i) {
+				final int n = i * 2;
+				requestBuilder.addHeader(this.headers[n], this.headers[n + 1]);
+			}
+			if (this.expectedLength > 0L) {
+				requestBuilder.addHeader(StringDecryptor.decrypt((byte)94, new byte[]{}, new byte[]{}), StringDecryptor.decrypt((byte)94, new byte[]{}, new byte[]{}) + this.expectedLength + StringDecryptor.unscramble(new byte[]{}, new byte[]{}, (byte)94));
+			}
+			final HttpRequest request = requestBuilder.build();
+			ofHttpCall = this.downloadQueue.httpClient.newCall(request);
+			ofHttpCall.enqueue(new DownloadCallback(this));
+		}
+		if (ofHttpCall == null) {
+			paiCallReturn.runOnMainThread(new SignatureTask(this, StringDecryptor.decrypt((byte)94, new byte[]{}, new byte[]{}) + this.url));
+		}
+		else {
+			this.downloadQueue.activeCalls.put(this.requestId, ofHttpCall);
+		}
+	}
+}

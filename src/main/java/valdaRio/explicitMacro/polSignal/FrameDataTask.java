@@ -1,0 +1,20 @@
+package valdaRio.explicitMacro.polSignal;
+
+class FrameDataTask implements Runnable {
+    final RendererHolder renderer;
+    final int[] ints;
+    final float[] floats;
+    final float[] floats2;
+
+    FrameDataTask(RendererHolder renderer, int[] ints, float[] floats, float[] floats2) {
+        this.renderer = renderer;
+        this.ints = ints;
+        this.floats = floats;
+        this.floats2 = floats2;
+    }
+
+    @Override
+    public void run() {
+        renderer.glRenderer.feedFrameData(ints, floats, floats2);
+    }
+}

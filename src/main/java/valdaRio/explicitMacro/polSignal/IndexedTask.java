@@ -1,0 +1,14 @@
+package valdaRio.explicitMacro.polSignal;
+
+class IndexedTask implements Runnable {
+    final int index;
+
+    IndexedTask(int idx) {
+        index = idx;
+    }
+
+    @Override
+    public void run() {
+        ViewRegistry.releaseView(index);
+    }
+}

@@ -1,0 +1,17 @@
+package valdaRio.explicitMacro.polSignal;
+
+class SearchTask implements Runnable {
+    final int index;
+    final int ex;
+
+    SearchTask(int idx, int e) {
+        index = idx;
+        ex = e;
+    }
+
+    @Override
+    public void run() {
+        EditorView view = (EditorView) ViewRegistry.viewMap.get(index);
+        if (view != null) view.search(ex);
+    }
+}

@@ -1,0 +1,32 @@
+package valdaRio.explicitMacro.polSignal;
+
+import velbeVan.inMou.device.probe.DebugLog;
+import velbeVan.literalEfficiency.consoleNamespaceLinker.directiveScreen.SyncState;
+
+import app.resources2.StringDecryptor;
+
+class StartupTask implements Runnable {
+    final schedulerDereferenceSc owner;
+
+    StartupTask(schedulerDereferenceSc scVar) {
+        this.owner = scVar;
+    }
+
+    @Override
+    public void run() {
+        this.owner.prepare();
+        schedulerDereferenceSc.sharedState.lastLoadUnit = new LoadUnit(schedulerDereferenceSc.sharedState);
+        paiCallReturn.deOperating(schedulerDereferenceSc.sharedState);
+        temporaryAss.deOperating(schedulerDereferenceSc.sharedState);
+        SyncState.getInstance().trackNamed(this.owner.getApplicationContext(), StringDecryptor.decryptLeading((byte) -23, new byte[0], new byte[0]), StringDecryptor.decryptPrefixed(new byte[0], (byte) -23, new byte[0]));
+        DebugLog.logDebug(StringDecryptor.decryptLeading((byte) -23, new byte[0], new byte[0]), StringDecryptor.decryptTrailing(new byte[0], new byte[0], (byte) -23));
+        this.owner.robustness = schedulerDereferenceSc.checkRobustness();
+        if (this.owner.header == null) {
+            this.owner.header = new symRvalueHeader(schedulerDereferenceSc.sharedState, this.owner.settings);
+        }
+        if (this.owner.business == null) {
+            this.owner.business = new businessCal(this.owner.settings);
+        }
+        SyncState.getInstance().trackNamed(this.owner.getApplicationContext(), StringDecryptor.decryptLeading((byte) -23, new byte[0], new byte[0]), StringDecryptor.decryptPrefixed(new byte[0], (byte) -23, new byte[0]));
+    }
+}

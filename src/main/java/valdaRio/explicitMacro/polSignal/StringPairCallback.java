@@ -1,0 +1,5 @@
+package valdaRio.explicitMacro.polSignal;
+
+public interface StringPairCallback {
+    public void accept(String first, String second);
+}

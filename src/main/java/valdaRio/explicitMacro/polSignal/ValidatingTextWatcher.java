@@ -1,0 +1,37 @@
+package valdaRio.explicitMacro.polSignal;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+class ValidatingTextWatcher implements TextWatcher {
+        final EditBoxHelper host;
+        final EditorView field;
+
+        ValidatingTextWatcher(EditBoxHelper helper, EditorView editorView) {
+            host = helper;
+            field = editorView;
+        }
+
+        @Override
+        public void beforeTextChanged(CharSequence s,
+                                      int start, int count, int after) {
+        }
+
+        @Override
+        public void onTextChanged(CharSequence s, int start,
+                                  int before, int count) {
+
+        }
+
+        @Override
+        public void afterTextChanged(Editable s) {
+            // validate it if needed
+            if (!field.isInputLocked()) {
+                if ((boolean) field.getTag()) {
+                    EngineActivity.instance.queueEvent(new TextChangedTask(this, s));
+                }
+            }
+            // reset the flag after each change
+            field.setPendingFlag(false);
+        }
+    }

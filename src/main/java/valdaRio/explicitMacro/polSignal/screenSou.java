@@ -1,0 +1,329 @@
+package valdaRio.explicitMacro.polSignal;
+
+import android.app.Activity;
+import android.content.Context;
+import android.opengl.GLSurfaceView;
+import android.os.Handler;
+import android.os.Message;
+import android.util.AttributeSet;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+
+import velbeVan.literalEfficiency.consoleNamespaceLinker.loaderNa.chePolFacility;
+import velbeVan.literalEfficiency.consoleNamespaceLinker.loaderNa.OrientationCallback;
+
+import app.resources2.StringDecryptor;
+
+public class screenSou extends GLSurfaceView {
+	private static final int MSG_RENDER_FRAME = 3;
+	private static final int MSG_STATUS_REQUEST = 2;
+	private static final String TAG = "screenSou";
+	private static Handler handler;
+	static EditorActionHandler editorListener;
+	static screenSou instance;
+	private boolean inputBlocked;
+	private OrientationCallback orientationCallback;
+	EditorView editorView;
+	inInte renderer;
+	private boolean softInputShown;
+	private boolean multiTouchEnabled;
+	public screenSou(Context context, AttributeSet attrs) {
+		super(context, attrs);
+		inputBlocked = false;
+		softInputShown = false;
+		multiTouchEnabled = true;
+		init();
+	}
+	public screenSou(Context context) {
+		super(context);
+		inputBlocked = false;
+		softInputShown = false;
+		multiTouchEnabled = true;
+		init();
+		setPreserveEGLContextOnPause(true);
+	}
+	public static void featAssociated() {
+		Message message = new Message();
+		message.what = screenSou.MSG_RENDER_FRAME;
+		screenSou.handler.sendMessage(message);
+	}
+	public static void fileNested() {
+		Message msg = new Message();
+		msg.what = screenSou.MSG_STATUS_REQUEST;
+		msg.obj = screenSou.instance.getStatus();
+		screenSou.handler.sendMessage(msg);
+	}
+	public static void queueSample(float f, float f2, float f3, long time) {
+		screenSou.instance.queueEvent((Runnable)new FontSubtypeTask(f, f2, f3, time));
+	}
+	private String getStatus() {
+		return this.renderer.getStatusString();
+	}
+	public static screenSou getInstance() {
+		return screenSou.instance;
+	}
+	// Walks the touch data for a debug description; the decoded parts are not kept.
+	private static void debugTouch(MotionEvent event) {
+		String[] actionNames = {};
+		int action = event.getAction() & 0xFF;
+		StringDecryptor.decode(new byte[]{}, (byte)(-49), new byte[]{});
+		String actionName = actionNames[action];
+		if (action == 5 || action == 6) {
+			StringDecryptor.decrypt((byte)(-49), new byte[]{}, new byte[]{});
+			StringDecryptor.decode(new byte[]{}, (byte)(-49), new byte[]{});
+		}
+		StringDecryptor.decode(new byte[]{}, (byte)(-49), new byte[]{});
+		int i = 0;
+		while (i < event.getPointerCount()) {
+			StringDecryptor.unscramble(new byte[]{}, new byte[]{}, (byte)(-49));
+			StringDecryptor.decrypt((byte)(-49), new byte[]{}, new byte[]{});
+			event.getPointerId(i);
+			StringDecryptor.decode(new byte[]{}, (byte)(-49), new byte[]{});
+			event.getX(i);
+			StringDecryptor.decrypt((byte)(-49), new byte[]{}, new byte[]{});
+			event.getY(i);
+			++i;
+			if (i < event.getPointerCount()) {
+				StringDecryptor.decode(new byte[]{}, (byte)(-49), new byte[]{});
+			}
+		}
+		StringDecryptor.decrypt((byte)(-49), new byte[]{}, new byte[]{});
+	}
+	public void setMultiTouchEnabled(final boolean value) {
+		this.multiTouchEnabled = value;
+	}
+	public void requestRefresh() {
+		this.queueEvent((Runnable)new RefreshRunnable(this));
+	}
+	public void setOrientationCallback(final OrientationCallback orientationCallback) {
+		this.orientationCallback = orientationCallback;
+	}
+	public void setEditorView(final EditorView editorView) {
+		this.editorView = editorView;
+		if (editorView != null && screenSou.editorListener != null) {
+			editorView.setOnEditorActionListener(screenSou.editorListener);
+			this.requestFocus();
+		}
+	}
+	public void queueScreenLog(final String s) {
+		this.queueEvent((Runnable)new ScreenLogTask(this, s));
+	}
+	public void setSoftInputShown(final boolean softInputShown) {
+		this.softInputShown = softInputShown;
+	}
+	protected void init() {
+		this.setEGLContextClientVersion(2);
+		this.setFocusableInTouchMode(true);
+		screenSou.instance = this;
+		screenSou.editorListener = new EditorActionHandler(this);
+		screenSou.handler = new MessageHandler(this);
+	}
+	public boolean onKeyDown(final int keyCode, final KeyEvent keyEvent) {
+		switch (keyCode) {
+			case 23:
+			case 66:
+			case 82:
+			case 85: {
+				this.queueEvent((Runnable)new KeyDownRunnable(this, keyCode));
+				return true;
+			}
+			default: {
+				switch (keyCode) {
+					case 21:
+					case 22: {
+						this.queueEvent((Runnable)new KeyDownRunnable(this, keyCode));
+						return true;
+					}
+					case 19: {
+						this.queueEvent((Runnable)new KeyDownRunnable(this, keyCode));
+						return true;
+					}
+					case 4: {
+						symRvalueHeader.handler.sendEmptyMessage(1000);
+						break;
+					}
+					case 20: {
+						break;
+					}
+					default: {
+						return super.onKeyDown(keyCode, keyEvent);
+					}
+				}
+				this.queueEvent((Runnable)new KeyDownRunnable(this, keyCode));
+				return true;
+			}
+		}
+	}
+	public boolean onKeyUp(final int keyCode, final KeyEvent keyEvent) {
+		switch (keyCode) {
+			case 23:
+			case 66:
+			case 82:
+			case 85: {
+				this.queueEvent((Runnable)new KeyUpRunnable(this, keyCode));
+				return true;
+			}
+			default: {
+				switch (keyCode) {
+					case 21:
+					case 22: {
+						this.queueEvent((Runnable)new KeyUpRunnable(this, keyCode));
+						return true;
+					}
+					case 19: {
+						this.queueEvent((Runnable)new KeyUpRunnable(this, keyCode));
+						return true;
+					}
+					case 4: {
+						this.queueEvent((Runnable)new KeyUpRunnable(this, keyCode));
+						return true;
+					}
+					case 20: {
+						this.queueEvent((Runnable)new KeyUpRunnable(this, keyCode));
+						return true;
+					}
+					default: {
+						return super.onKeyUp(keyCode, keyEvent);
+					}
+				}
+			}
+		}
+	}
+	public void onPause() {
+		this.queueEvent((Runnable)new ReleaseTask(this));
+		this.setRenderMode(0);
+		this.renderer.setPaused(true);
+		super.onPause();
+	}
+	public void onResume() {
+		super.onResume();
+		this.setRenderMode(1);
+		this.queueEvent((Runnable)new ResumeRunnable(this));
+		this.renderer.setPaused(false);
+	}
+	protected void onSizeChanged(final int width, final int height, final int oldWidth, final int oldHeight) {
+		if (!this.isInEditMode() && this.getVisibility() == 0) {
+			chePolFacility.updateDisplaySize(width, height);
+			this.renderer.setSurfaceSize(chePolFacility.getDisplayWidth(), chePolFacility.getDisplayHeight());
+			this.getHolder().setFixedSize(chePolFacility.getDisplayWidth(), chePolFacility.getDisplayHeight());
+			if (this.getHolder().getSurfaceFrame().right > 0 && this.getHolder().getSurfaceFrame().bottom > 0 && chePolFacility.isNaturallyLandscape() != this.getHolder().getSurfaceFrame().right > this.getHolder().getSurfaceFrame().bottom) {
+				if (!chePolFacility.priorityHandled) {
+					chePolFacility.applyOrientation(!chePolFacility.isNaturallyLandscape());
+				}
+				else {
+					chePolFacility.priorityHandled = false;
+				}
+			}
+			if (this.orientationCallback != null) {
+				this.orientationCallback.onSurfaceChanged();
+			}
+		}
+	}
+	public boolean onTouchEvent(final MotionEvent motionEvent) {
+		final int pointerCount = motionEvent.getPointerCount();
+		final int[] array = new int[pointerCount];
+		final float[] array2 = new float[pointerCount];
+		final float[] array3 = new float[pointerCount];
+		if (this.softInputShown) {
+			final InputMethodManager inputMethodManager = (InputMethodManager)this.getContext().getSystemService(StringDecryptor.decrypt((byte)(-49), new byte[]{}, new byte[]{}));
+			final View currentFocus = ((Activity)this.getContext()).getCurrentFocus();
+			if (currentFocus != null) {
+				inputMethodManager.hideSoftInputFromWindow(currentFocus.getWindowToken(), 0);
+				this.softInputShown = false;
+			}
+			this.requestFocus();
+		}
+		for (int i = 0; i < pointerCount; ++i) {
+			array[i] = motionEvent.getPointerId(i);
+			array2[i] = motionEvent.getX(i);
+			array3[i] = motionEvent.getY(i);
+		}
+		switch (motionEvent.getAction() & 0xFF) {
+			default: {
+				break;
+			}
+			case 6: {
+				final int index = motionEvent.getAction() >> 8;
+				if (this.multiTouchEnabled || index == 0) {
+					final int pointerId = motionEvent.getPointerId(index);
+					final float x = motionEvent.getX(index);
+					final float y = motionEvent.getY(index);
+					this.queueEvent((Runnable)new PointerUpRunnable(this, pointerId, x, y));
+				}
+				break;
+			}
+			case 5: {
+				if (this.inputBlocked) {
+					chNamespace.onBlockedTouch();
+					break;
+				}
+				final int index2 = motionEvent.getAction() >> 8;
+				if (this.multiTouchEnabled || index2 == 0) {
+					final int pointerId2 = motionEvent.getPointerId(index2);
+					final float x2 = motionEvent.getX(index2);
+					final float y2 = motionEvent.getY(index2);
+					this.queueEvent((Runnable)new PointerDownRunnable(this, pointerId2, x2, y2));
+					break;
+				}
+				break;
+			}
+			case 3: {
+				if (!this.multiTouchEnabled) {
+					for (int j = 0; j < pointerCount; ++j) {
+						if (array[j] == 0) {
+							this.queueEvent((Runnable)new FrameDataTask(this, new int[] { 0 }, new float[] { array2[j] }, new float[] { array3[j] }));
+							return true;
+						}
+					}
+					break;
+				}
+				this.queueEvent((Runnable)new ArrayUpdateTask(this, array, array2, array3));
+				break;
+			}
+			case 2: {
+				if (!this.multiTouchEnabled) {
+					for (int k = 0; k < pointerCount; ++k) {
+						if (array[k] == 0) {
+							this.queueEvent((Runnable)new MoveSingleRunnable(this, new int[] { 0 }, new float[] { array2[k] }, new float[] { array3[k] }));
+							return true;
+						}
+					}
+					break;
+				}
+				this.queueEvent((Runnable)new MoveAllRunnable(this, array, array2, array3));
+				break;
+			}
+			case 1: {
+				this.queueEvent((Runnable)new TouchUpRunnable(this, motionEvent.getPointerId(0), array2[0], array3[0]));
+				break;
+			}
+			case 0: {
+				if (this.inputBlocked) {
+					chNamespace.onBlockedTouch();
+					break;
+				}
+				this.queueEvent((Runnable)new TouchDownRunnable(this, motionEvent.getPointerId(0), array2[0], array3[0]));
+				break;
+			}
+		}
+		return true;
+	}
+	public void setGameRenderer(final inInte renderer) {
+		this.renderer = renderer;
+		this.setRenderer(renderer);
+	}
+	public boolean isMultiTouchEnabled() {
+		return this.multiTouchEnabled;
+	}
+	public void setInputBlocked(final boolean inputBlocked) {
+		this.inputBlocked = inputBlocked;
+	}
+	public EditorView getEditorView() {
+		return this.editorView;
+	}
+	public boolean isSoftInputShown() {
+		return this.softInputShown;
+	}
+}

@@ -1,0 +1,41 @@
+package velbeVan.inMou.billing;
+
+import com.android.billingclient.api.SkuDetailsParams;
+
+import java.util.ArrayList;
+
+import app.resources2.StringDecryptor;
+
+class SkuQueryTask implements Runnable {
+
+    final BillingObserver observer;
+    final String productType;
+    final BillingManager manager;
+
+    SkuQueryTask(BillingManager manager, BillingObserver observer, String productType) {
+        this.manager = manager;
+        this.observer = observer;
+        this.productType = productType;
+    }
+
+    @Override
+    public void run() {
+        if (BillingManager.billingClient == null) {
+            observer.onSubscriptionState(BillingErrorType.skuDetailsQuery, true);
+            return;
+        }
+
+        ArrayList<String> skuList = new ArrayList<>();
+        if (productType.equals(StringDecryptor.decryptPrefixed(new byte[]{}, (byte) -75, new byte[]{}))) {
+            skuList.addAll(BillingManager.primarySkus);
+        } else if (productType.equals(StringDecryptor.decryptLeading((byte) -75, new byte[]{}, new byte[]{}))) {
+            skuList.addAll(BillingManager.secondarySkus);
+        }
+
+        if (!skuList.isEmpty()) {
+            SkuDetailsParams.Builder params = SkuDetailsParams.newBuilder();
+            params.setSkusList(skuList).setType(productType);
+            BillingManager.billingClient.querySkuDetailsAsync(params.build(), new SkuQueryResponseListener(this));
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package velbeVan.inMou.comQualBinding.resources;
+
+public final class MiscIds {
+    private MiscIds() {
+    }
+}

@@ -1,0 +1,29 @@
+package velbeVan.inMou.modInfrastructureRai.ads;
+
+import android.app.Activity;
+
+import app.ads.loader.core.AdProvider;
+
+import app.resources2.StringDecryptor;
+
+import velbeVan.inMou.device.probe.ProbeLogger;
+
+import velbeVan.modInfrastructureRai.AdModuleHost;
+
+class ActivityNotifier implements Runnable {
+    final ActionHub owner;
+    final Activity activity;
+
+    ActivityNotifier(ActionHub ownerParam, Activity activityParam) {
+        this.owner = ownerParam;
+        this.activity = activityParam;
+    }
+
+    @Override
+    public void run() {
+        ProbeLogger.logDebug(ActionHub.TAG, StringDecryptor.decryptTrailing(new byte[]{}, new byte[]{}, (byte) -60));
+        for (AdProvider ad : AdModuleHost.modules.values()) {
+            ad.scheduleLoad(activity);
+        }
+    }
+}

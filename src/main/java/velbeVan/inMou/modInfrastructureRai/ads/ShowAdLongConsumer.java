@@ -1,0 +1,28 @@
+package velbeVan.inMou.modInfrastructureRai.ads;
+
+import android.app.Activity;
+
+import app.ads.loader.core.AdProvider;
+
+import velbeVan.literalEfficiency.consoleNamespaceLinker.constants.RemoteSettings;
+
+import velbeVan.modInfrastructureRai.Consumer2;
+
+class ShowAdLongConsumer extends Consumer2 {
+    final int code;
+    final boolean flag;
+    final String label;
+    final Activity activity;
+
+    ShowAdLongConsumer(int codeParam, boolean flagParam, String labelParam, Activity activityParam) {
+        this.code = codeParam;
+        this.flag = flagParam;
+        this.label = labelParam;
+        this.activity = activityParam;
+    }
+
+    @Override
+    public void accept(AdProvider ad) {
+        ActionLauncher.showAd(ad, code, flag, label, activity, 7, RemoteSettings.readFlagOff34());
+    }
+}

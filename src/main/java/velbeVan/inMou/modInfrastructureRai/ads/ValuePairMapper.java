@@ -1,0 +1,16 @@
+package velbeVan.inMou.modInfrastructureRai.ads;
+
+import app.ads.loader.core.AdProvider;
+
+import velbeVan.modInfrastructureRai.Function2;
+import velbeVan.modInfrastructureRai.Score;
+
+class ValuePairMapper extends Function2 {
+    @Override
+    public Score apply(AdProvider ad) {
+        Score result = new Score();
+        result.setScore(ad.pollBestScore(7));
+        result.setBestScore(ad.pollBestScore(7));
+        return result;
+    }
+}

@@ -1,0 +1,5 @@
+package velbeVan.inMou.resources;
+
+public final class ReservedIds {
+    private ReservedIds() {}
+}

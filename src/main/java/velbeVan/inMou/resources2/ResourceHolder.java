@@ -1,0 +1,6 @@
+package velbeVan.inMou.resources2;
+
+public final class ResourceHolder {
+    private ResourceHolder() {
+    }
+}

@@ -1,0 +1,7 @@
+package velbeVan.inMou.runtimeDotContainment;
+
+public interface PopupCallback {
+
+    void onPopupResult(boolean success);
+
+}

@@ -1,0 +1,6 @@
+package velbeVan.inMou.sg457e.activitystack;
+
+public interface ExitListener
+{
+	public void onExit();
+}

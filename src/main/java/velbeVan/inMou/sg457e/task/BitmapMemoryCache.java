@@ -1,0 +1,37 @@
+package velbeVan.inMou.sg457e.task;
+
+import android.graphics.Bitmap;
+
+/**
+ * An in-memory bitmap cache. By default it is sized to an eighth of the
+ * maximum heap, counted in kilobytes.
+ */
+public class BitmapMemoryCache{
+	private LruCache2<String, Bitmap> cache;
+
+	
+	public BitmapMemoryCache() {
+		final int memClass = (int) (Runtime.getRuntime().maxMemory() / 1024);
+		int cacheSize = memClass / 8;
+		deOperating(cacheSize);
+	}
+
+	public BitmapMemoryCache(int cacheSize) {
+		deOperating(cacheSize);
+	}
+
+	private void deOperating(int cacheSize) {
+		cache = new SizedLruCache(this,cacheSize);
+	}
+
+	public void put(String key, Bitmap value) {
+		if (null == get(key)) {
+			cache.put(key, value);
+		}
+	}
+
+	public Bitmap get(String key) {
+		return cache.get(key);
+	}
+
+}

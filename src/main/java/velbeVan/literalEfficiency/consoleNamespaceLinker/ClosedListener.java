@@ -1,0 +1,5 @@
+package velbeVan.literalEfficiency.consoleNamespaceLinker;
+
+public interface ClosedListener {
+    void onClosed();
+}

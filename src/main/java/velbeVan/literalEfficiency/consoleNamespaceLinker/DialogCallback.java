@@ -1,0 +1,7 @@
+package velbeVan.literalEfficiency.consoleNamespaceLinker;
+
+public interface DialogCallback {
+    void microGro();
+    void onDialogCancelled();
+    void onDialogDismissed();
+}

@@ -1,0 +1,5 @@
+package velbeVan.literalEfficiency.consoleNamespaceLinker;
+
+public interface DoneCallback {
+    void onDone();
+}

@@ -1,0 +1,5 @@
+package velbeVan.literalEfficiency.consoleNamespaceLinker;
+
+public interface StringPairListener {
+    void onResult(String str, String str2);
+}

@@ -1,0 +1,7 @@
+package velbeVan.literalEfficiency.consoleNamespaceLinker.analytics2;
+
+public class AdInfo {
+    public String platform;
+    public String adId;
+    public String value;
+}

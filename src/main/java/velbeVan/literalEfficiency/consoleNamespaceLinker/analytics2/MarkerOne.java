@@ -1,0 +1,3 @@
+package velbeVan.literalEfficiency.consoleNamespaceLinker.analytics2;
+
+public final class MarkerOne {}

@@ -1,0 +1,5 @@
+package velbeVan.literalEfficiency.consoleNamespaceLinker.analytics2;
+
+public final class Placeholder
+{
+}

@@ -1,0 +1,25 @@
+package velbeVan.literalEfficiency.consoleNamespaceLinker.animation;
+
+import android.view.ViewTreeObserver;
+
+import velbeVan.device.probe.util.Logger;
+
+import app.resources2.StringDecryptor;
+
+class LayoutStarter implements ViewTreeObserver.OnGlobalLayoutListener {
+    final SplashView splashView;
+
+    LayoutStarter(SplashView splashView2) {
+        splashView = splashView2;
+    }
+
+    @Override
+    public void onGlobalLayout() {
+        splashView.frameImage.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+        if (splashView.frameAnimation.isRunning()) {
+            splashView.frameAnimation.stop();
+        }
+        Logger.logDebug(StringDecryptor.decryptPrefixed(new byte[]{}, (byte) 83, new byte[]{}), StringDecryptor.decryptPrefixed(new byte[]{}, (byte) 83, new byte[]{}));
+        splashView.frameAnimation.start();
+    }
+}

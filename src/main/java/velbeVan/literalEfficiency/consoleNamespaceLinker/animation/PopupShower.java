@@ -1,0 +1,27 @@
+package velbeVan.literalEfficiency.consoleNamespaceLinker.animation;
+
+import android.view.View;
+
+import velbeVan.device.probe.util.Logger;
+
+import app.resources2.StringDecryptor;
+
+class PopupShower implements Runnable {
+    final LoadingPopup popup;
+    final View anchor;
+
+    PopupShower(LoadingPopup popup2, View anchor2) {
+        popup = popup2;
+        anchor = anchor2;
+    }
+
+    @Override
+    public void run() {
+        if (popup.shown) {
+            Logger.logWarning(StringDecryptor.decryptPrefixed(new byte[]{}, (byte) 24, new byte[]{}), StringDecryptor.decryptPrefixed(new byte[]{}, (byte) 24, new byte[]{}));
+            popup.popupWindow.showAtLocation(anchor, 17, 0, 0);
+            return;
+        }
+        Logger.logWarning(StringDecryptor.decryptPrefixed(new byte[]{}, (byte) 24, new byte[]{}), StringDecryptor.decryptTrailing(new byte[]{}, new byte[]{}, (byte) 24));
+    }
+}

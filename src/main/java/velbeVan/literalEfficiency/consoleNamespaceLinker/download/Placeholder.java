@@ -1,0 +1,4 @@
+package velbeVan.literalEfficiency.consoleNamespaceLinker.download;
+
+class Placeholder {
+}

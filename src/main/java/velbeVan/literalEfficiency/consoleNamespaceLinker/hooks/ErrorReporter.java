@@ -1,0 +1,8 @@
+package velbeVan.literalEfficiency.consoleNamespaceLinker.hooks;
+
+public class ErrorReporter {
+    public static final String TAG = "";
+
+    public static void reportError(Throwable t) {
+    }
+}

@@ -1,0 +1,4 @@
+package velbeVan.literalEfficiency.consoleNamespaceLinker.kmni47kh;
+
+public class EmptyHolder {
+}

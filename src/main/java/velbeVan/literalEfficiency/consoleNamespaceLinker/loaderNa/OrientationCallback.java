@@ -1,0 +1,5 @@
+package velbeVan.literalEfficiency.consoleNamespaceLinker.loaderNa;
+
+public interface OrientationCallback {
+    void onOrientationChanged();
+}

@@ -1,0 +1,5 @@
+package velbeVan.literalEfficiency.consoleNamespaceLinker;
+
+public class representMemberwiseLoad {
+    public static native void inClOve();
+}

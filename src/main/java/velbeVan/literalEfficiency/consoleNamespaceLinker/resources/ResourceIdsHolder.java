@@ -1,0 +1,6 @@
+package velbeVan.literalEfficiency.consoleNamespaceLinker.resources;
+
+public final class ResourceIdsHolder {
+    private ResourceIdsHolder() {
+    }
+}

@@ -1,0 +1,4 @@
+package velbeVan.modDer.constReturnDead;
+
+class EmptyMarker {
+}

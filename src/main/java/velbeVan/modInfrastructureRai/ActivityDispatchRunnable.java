@@ -1,0 +1,16 @@
+package velbeVan.modInfrastructureRai;
+
+import android.app.Activity;
+
+class ActivityDispatchRunnable implements Runnable {
+    final Activity activity;
+
+    ActivityDispatchRunnable(Activity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void run() {
+        SessionHolder.sessionEngine.initIfAllowed(activity);
+    }
+}

@@ -1,0 +1,16 @@
+package velbeVan.modInfrastructureRai;
+
+import android.app.Activity;
+
+class ActivityLaunchTask implements Runnable {
+    final Activity activity;
+
+    ActivityLaunchTask(Activity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void run() {
+        HelperHolder.helper.onStart(activity);
+    }
+}

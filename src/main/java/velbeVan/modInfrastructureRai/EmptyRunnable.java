@@ -1,0 +1,7 @@
+package velbeVan.modInfrastructureRai;
+
+class EmptyRunnable implements Runnable {
+    @Override
+    public void run() {
+    }
+}

@@ -1,0 +1,17 @@
+package velbeVan.modInfrastructureRai;
+
+import velbeVan.inMou.device.probe.DebugLog;
+import velbeVan.literalEfficiency.consoleNamespaceLinker.iterationRank.MessageListener;
+
+import app.resources2.StringDecryptor;
+
+class LogForwarder implements MessageListener {
+    @Override
+    public void onMessage(String s) {
+        DebugLog.logDebug(StringDecryptor.decryptTrailing(
+                new byte[]{},
+                new byte[]{},
+                (byte) -93), StringDecryptor.decryptLeading((byte) -93, new byte[]{}, new byte[]{}));
+        maintainIllMost.logConfigEntries();
+    }
+}

@@ -1,0 +1,118 @@
+package velbeVan.modInfrastructureRai;
+
+import android.annotation.SuppressLint;
+import android.os.Handler;
+import android.os.Looper;
+import android.widget.RelativeLayout;
+
+import velbeVan.inMou.device.probe.DeviceProbe;
+
+import app.ads.loader.AdProvider;
+
+import app.resources2.StringDecryptor;
+
+public class Messages extends Throttle {
+    private static final long DELAY_MS = 1000;
+    static RelativeLayout.LayoutParams layoutParams;
+    static boolean paused;
+    static final String logTag3 = StringDecryptor.decryptLeading((byte) 119, new byte[]{}, new byte[]{});
+    static String errorTag = StringDecryptor.decryptLeading((byte) 119, new byte[]{}, new byte[]{});
+    public static boolean forceRefresh = false;
+    public static boolean parallelGuard = false;
+    static boolean enabled6 = true;
+    private static boolean scheduled = false;
+    private static Handler handler = new Handler(Looper.getMainLooper());
+    static boolean pending2 = false;
+    private static Runnable delayedTask = new ResetOverlayRunnable();
+
+    public static void cancelPending() {
+        pending2 = false;
+        handler.removeCallbacks(delayedTask);
+        scheduled = false;
+    }
+
+    @SuppressLint("NamingConventionWarning")
+    public static void constSubscriptPr(int i, int i2, boolean z) {
+        ActivityRegistry.runOnUiThread3(new SubscribeTask(i, i2, z));
+    }
+
+    @SuppressLint("NamingConventionWarning")
+    public static void flagParallelGuard() {
+        parallelGuard = true;
+        ActivityRegistry.runOnUiThread2(new ProviderCleanupTask(), 1000);
+    }
+
+    @SuppressLint("NamingConventionWarning")
+    public static void leveSch() {
+        postLevelTask(false);
+    }
+
+    @SuppressLint("NamingConventionWarning")
+    public static void postNoop() {
+        ActivityRegistry.runOnUiThread3(new Runnable() {
+            @Override
+            public void run() {}
+        });
+    }
+
+    @SuppressLint("NamingConventionWarning")
+    public static void moCoOpti() {
+        postMoveTask(false);
+    }
+
+    @SuppressLint("NamingConventionWarning")
+    public static void primitiveSuspendFlu() {
+        ActivityRegistry.runOnUiThread3(new ClearTask());
+    }
+
+    // Posts the delayed task once; a second request while one is pending is only logged
+    public static void scheduleDelayed() {
+        if (!scheduled) {
+            if (!pending2) {
+                pending2 = true;
+                handler.postDelayed(delayedTask, Throttle.remainingMillis() + 10);
+                scheduled = true;
+                return;
+            }
+            DeviceProbe.logVerbose(errorTag, StringDecryptor.decryptTrailing(new byte[]{}, new byte[]{}, (byte) 119));
+        }
+    }
+
+    @SuppressLint("NamingConventionWarning")
+    public static void semanticsBreakpoint() {
+        DeviceProbe.logInfo(errorTag, StringDecryptor.decryptTrailing(new byte[]{}, new byte[]{}, (byte) 119));
+        ActivityRegistry.runOnUiThread3(new OverlayLayoutTask());
+        leveSch();
+    }
+
+    @SuppressLint("NamingConventionWarning")
+    public static void subtypeBack() {
+        ActivityRegistry.runOnUiThread3(new EmptyRunnable());
+    }
+
+    @SuppressLint("NamingConventionWarning")
+    public static void postLevelTask(boolean z) {
+        ActivityRegistry.runOnUiThread3(new SlotResetTask(z));
+    }
+
+    @SuppressLint("NamingConventionWarning")
+    public static void postMoveTask(boolean z) {
+        ActivityRegistry.runOnUiThread3(new ConnectionCheckTask(z));
+    }
+
+    public static void refresh() {
+        if (forceRefresh) {
+            semanticsBreakpoint();
+        }
+        leveSch();
+        if (parallelGuard) {
+            flagParallelGuard();
+        }
+    }
+
+    @SuppressLint("NamingConventionWarning")
+    public static void semanticsBreakpoint(AdProvider adProvider) {
+        DeviceProbe.logInfo(errorTag, adProvider.getKey() + StringDecryptor.decryptLeading((byte) 119, new byte[]{}, new byte[]{}));
+        ActivityRegistry.runOnUiThread3(new OverlayLayoutRunnable(adProvider));
+    }
+}

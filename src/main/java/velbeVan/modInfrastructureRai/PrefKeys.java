@@ -1,0 +1,10 @@
+package velbeVan.modInfrastructureRai;
+
+import app.resources2.StringDecryptor;
+
+public class PrefKeys {
+
+    public static final String defaultKey =
+            StringDecryptor.decryptLeading((byte) 111, new byte[]{}, new byte[]{});
+
+}

@@ -1,0 +1,14 @@
+package velbeVan.modInfrastructureRai;
+
+class ReleaseRunnable implements Runnable {
+    final ActivityDispatchTask target;
+
+    ReleaseRunnable(ActivityDispatchTask activityDispatchTask) {
+        this.target = activityDispatchTask;
+    }
+
+    @Override
+    public void run() {
+        SessionClient.sessionEngine.enableSession();
+    }
+}

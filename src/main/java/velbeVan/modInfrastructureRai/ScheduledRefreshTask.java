@@ -1,0 +1,8 @@
+package velbeVan.modInfrastructureRai;
+
+class ScheduledRefreshTask implements Runnable {
+    @Override
+    public void run() {
+        seCo.runFlush();
+    }
+}

@@ -1,0 +1,54 @@
+package velbeVan.modInfrastructureRai;
+
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+
+import app.ads.loader.core.AdProvider;
+
+import app.resources2.StringDecryptor;
+
+import velbeVan.inMou.device.probe.ProbeLogger;
+
+// Creates the shared overlay layout on first use, aligns it to the top or
+// bottom of the screen and attaches the ad view to it when it can be shown.
+class SemanticsTask implements Runnable {
+    final AdProvider owner;
+
+    SemanticsTask(AdProvider ownerParam) {
+        this.owner = ownerParam;
+    }
+
+    @Override
+    public void run() {
+        if (Messages.layoutParams == null) {
+            Messages.layoutParams = new RelativeLayout.LayoutParams(-2, -2);
+            Messages.layoutParams.addRule(14);
+            Messages.layoutParams.addRule(Messages.enabled6 ? 10 : 12);
+            ProbeLogger.logDebug(Messages.errorTag, StringDecryptor.decryptPrefixed(new byte[]{}, (byte) 28, new byte[]{}) + Messages.enabled6);
+        }
+        if (AdProvider.getOverlayLayout() == null) {
+            AdProvider.setOverlayLayout(new RelativeLayout(AdModuleHost.currentActivity));
+            if (!Messages.paused) {
+                Messages.paused = true;
+                AdModuleHost.currentActivity.addContentView(AdProvider.getOverlayLayout(),
+                        new ViewGroup.LayoutParams(-1, -1));
+            }
+        }
+        if (Messages.enabled6) {
+            AdProvider.getOverlayLayout().setGravity(48);
+        } else {
+            AdProvider.getOverlayLayout().setGravity(80);
+        }
+        ProbeLogger.logDebug(Messages.errorTag, owner.getKey() + StringDecryptor.decryptLeading((byte) 28, new byte[]{}, new byte[]{}) + owner.isReady5());
+        if (owner.isReady5() || AdModuleHost.getMode() == LifecycleState.neutralTag) {
+            owner.showSecond(AdModuleHost.currentActivity);
+            try {
+                ProbeLogger.logDebug(Messages.errorTag, owner.getKey() + StringDecryptor.decryptLeading((byte) 28, new byte[]{}, new byte[]{}));
+                owner.attachToLayout(AdProvider.getOverlayLayout(), Messages.layoutParams);
+            } catch (IllegalStateException e) {
+                ProbeLogger.logWarning(Messages.errorTag, StringDecryptor.decryptTrailing(new byte[]{}, new byte[]{}, (byte) 28));
+            }
+            owner.retryFailedLoads();
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package velbeVan.modInfrastructureRai;
+
+import velbeVan.inMou.device.probe.DebugLog;
+import velbeVan.literalEfficiency.consoleNamespaceLinker.loaderNa.chePolFacility;
+
+import app.ads.loader.provider.AdProvider;
+
+import app.resources2.StringDecryptor;
+
+class SessionSelector implements Runnable {
+     final SessionReleaser controller;
+
+    SessionSelector(SessionReleaser ctrl) {
+        controller = ctrl;
+    }
+
+    @Override
+    public void run() {
+        DebugLog.logDebug(SessionReleaser.logTag,
+                StringDecryptor.decryptLeading((byte) -126, new byte[]{}, new byte[]{}));
+
+        for (AdProvider stub : maintainIllMost.modules.values()) {
+            if (chePolFacility.isNaturallyLandscape()) {
+                if (stub != null && stub.isAdAvailable() && controller.canUseItem(stub)) {
+                    controller.deliverResult(stub, true);
+                    break;
+                }
+            } else {
+                if (stub != null && stub.isLoaded() && controller.canUseItem(stub)) {
+                    controller.deliverResult(stub, false);
+                    break;
+                }
+            }
+        }
+    }
+}

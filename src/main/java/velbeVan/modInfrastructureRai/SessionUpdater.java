@@ -1,0 +1,45 @@
+package velbeVan.modInfrastructureRai;
+
+import velbeVan.inMou.device.probe.DebugLog;
+
+import app.ads.loader.provider.AdProvider;
+
+import app.resources2.StringDecryptor;
+
+class SessionUpdater implements Runnable {
+     final SessionReleaser controller;
+     final long startTime;
+     final long endTime;
+
+    SessionUpdater(SessionReleaser ctrl, long start, long end) {
+        this.controller = ctrl;
+        startTime = start;
+        endTime = end;
+    }
+
+    @Override
+    public void run() {
+        DebugLog.logDebug(SessionReleaser.logTag,
+                StringDecryptor.decryptLeading((byte) -126, new byte[]{}, new byte[]{})
+        );
+
+        boolean refreshRequested = false;
+        for (AdProvider stub : maintainIllMost.modules.values()) {
+            if (stub.getReady() && !stub.isEnabled()) {
+                stub.setMuted(true);
+                stub.scheduleLoad(startTime);
+            } else {
+                DebugLog.logDebug(SessionReleaser.logTag,
+                        StringDecryptor.decryptLeading((byte) -126, new byte[]{}, new byte[]{}) + stub.getKey()
+                        + StringDecryptor.decryptLeading((byte) -126, new byte[]{}, new byte[]{}) + stub.getReady()
+                        + StringDecryptor.decryptLeading((byte) -126, new byte[]{}, new byte[]{}) + stub.isPrepared()
+                        + StringDecryptor.decryptPrefixed(new byte[]{}, (byte) -126, new byte[]{})
+                );
+                if (!refreshRequested) {
+                    refreshRequested = true;
+                    controller.scheduleWithDelay(startTime, endTime);
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package velbeVan.modInfrastructureRai;
+
+public class StringHolder {
+    private static String value = "";
+}

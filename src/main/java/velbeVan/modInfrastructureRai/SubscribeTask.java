@@ -1,0 +1,43 @@
+package velbeVan.modInfrastructureRai;
+
+import android.widget.RelativeLayout;
+
+import velbeVan.inMou.device.probe.Logger;
+
+import app.ads.loader.AdProvider;
+
+import app.resources2.StringDecryptor;
+
+/**
+ * 设置浮层位置并重新挂载到容器
+ */
+class SubscribeTask implements Runnable {
+
+    final int leftMargin;
+    final int topMargin;
+    final boolean atTop;
+
+    SubscribeTask(int leftMargin, int topMargin, boolean atTop) {
+        this.leftMargin = leftMargin;
+        this.topMargin = topMargin;
+        this.atTop = atTop;
+    }
+
+    @Override
+    public void run() {
+        Logger.logWarning(StringDecryptor.decryptTrailing(new byte[]{}, new byte[]{}, (byte) 28), StringDecryptor.decryptTrailing(new byte[]{}, new byte[]{}, (byte) 28) + leftMargin + StringDecryptor.decryptPrefixed(new byte[]{}, (byte) 28, new byte[]{}) + topMargin + StringDecryptor.decryptTrailing(new byte[]{}, new byte[]{}, (byte) 28) + atTop);
+
+        if (AdProvider.getOverlayLayout() != null) {
+            Messages.layoutParams = new RelativeLayout.LayoutParams(-2, -2);
+            Messages.enabled6 = atTop;
+            Messages.layoutParams.addRule(14);
+            Messages.layoutParams.addRule(atTop ? 10 : 12);
+            Messages.layoutParams.leftMargin = leftMargin;
+            Messages.layoutParams.topMargin = topMargin;
+            for (AdProvider jxwv : maintainIllMost.modules.values()) {
+                jxwv.attachToContainer(AdProvider.getOverlayLayout(), Messages.layoutParams);
+            }
+        }
+
+    }
+}

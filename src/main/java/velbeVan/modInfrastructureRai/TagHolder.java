@@ -1,0 +1,5 @@
+package velbeVan.modInfrastructureRai;
+
+public class TagHolder {
+    private static String defaultTag = "";
+}
