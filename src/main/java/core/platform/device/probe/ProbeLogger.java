@@ -1,0 +1,7 @@
+package core.platform.device.probe;
+
+import velbeVan.inMou.device.probe.LogUtil;
+
+/** The app logger under the name this package uses. */
+public class ProbeLogger extends LogUtil {
+}

@@ -1,0 +1,7 @@
+package lib.core.util.log;
+
+import velbeVan.inMou.device.probe.LogUtil;
+
+/** The app logger under the name this package uses. */
+public class AppLog extends LogUtil {
+}

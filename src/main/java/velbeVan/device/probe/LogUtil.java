@@ -1,0 +1,5 @@
+package velbeVan.device.probe;
+
+/** The app logger under the name this package uses. */
+public class LogUtil extends velbeVan.inMou.device.probe.LogUtil {
+}

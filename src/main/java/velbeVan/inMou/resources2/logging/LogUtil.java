@@ -1,0 +1,5 @@
+package velbeVan.inMou.resources2.logging;
+
+/** The app logger under the name this package uses. */
+public class LogUtil extends velbeVan.inMou.device.probe.LogUtil {
+}

@@ -1,0 +1,7 @@
+package velbeVan.inMou.util.logging;
+
+import velbeVan.inMou.device.probe.LogUtil;
+
+/** The app logger under the name this package uses. */
+public class AppLog extends LogUtil {
+}
