@@ -1,6 +1,6 @@
 package velbeVan.billing.comQualBinding;
 
-import velbeVan.billing.modInfrastructureRai.characterReExpression;
+import velbeVan.modInfrastructureRai.characterReExpression;
 
 class ExpressionRefreshTask implements Runnable {
     final MainActivity owner;
