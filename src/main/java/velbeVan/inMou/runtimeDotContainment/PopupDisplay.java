@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import velbeVan.inMou.core.util.DeviceLogger;
+import velbeVan.inMou.sg457e.activitystack.ActivityStack;
 
 import app.resources2.StringDecryptor;
 
@@ -13,6 +14,19 @@ public class PopupDisplay extends serverAtomic {
 
     public static PopupDisplay getInstance() {
         return PopupDisplayHolder.instance;
+    }
+
+    public void init(Context context, boolean isMainProcess) {
+        initialize();
+    }
+
+    public void attach(Context context, Activity activity) {
+        initPopup(context, activity);
+        attachActivity(activity);
+    }
+
+    public void show() {
+        displayPopup(ActivityStack.getInstance().getTopActivity());
     }
 
     @Override
