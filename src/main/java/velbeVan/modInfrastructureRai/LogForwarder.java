@@ -5,7 +5,7 @@ import velbeVan.literalEfficiency.consoleNamespaceLinker.iterationRank.MessageLi
 
 import app.resources2.StringDecryptor;
 
-class LogForwarder implements MessageListener {
+public class LogForwarder implements MessageListener {
     @Override
     public void onMessage(String s) {
         DebugLog.logDebug(StringDecryptor.decryptTrailing(

@@ -12,10 +12,11 @@ import valdaRio.explicitMacro.polSignal.AppContextProvider;
 import valdaRio.explicitMacro.polSignal.BaseActivity;
 
 import velbeVan.inMou.device.probe.ProbeLogger;
+import velbeVan.modInfrastructureRai.LogForwarder;
 import velbeVan.modInfrastructureRai.MaintenanceController;
 import velbeVan.literalEfficiency.consoleNamespaceLinker.analytics2.AttributionTracker;
 import velbeVan.literalEfficiency.consoleNamespaceLinker.directiveScreen.DirectiveScreenManager;
-import velbeVan.literalEfficiency.consoleNamespaceLinker.scheduler.TaskScheduler;
+import velbeVan.literalEfficiency.consoleNamespaceLinker.acie41.TaskScheduler;
 import velbeVan.modDer.constReturnDead.LifecycleBridge;
 import velbeVan.modDer.intEq.WindowSetup;
 

@@ -45,6 +45,7 @@ public class CoreApplication extends MultiDexApplication {
 	private String getProcessName(Context context) {
 		int pid = android.os.Process.myPid();
 		ActivityManager manager = (ActivityManager) context.getApplicationContext().getSystemService(StringDecryptor.decryptLeading((byte)-2,new byte[]{},new byte[]{}));
+		if (manager == null) return "";
 		for (ActivityManager.RunningAppProcessInfo process : manager.getRunningAppProcesses()) {
 			LogUtil.logDebug(className, StringDecryptor.decryptPrefixed(new byte[]{},(byte)-2,new byte[]{}) + process.processName);
 			if (process.pid == pid) {
