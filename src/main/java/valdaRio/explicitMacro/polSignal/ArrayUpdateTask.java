@@ -1,12 +1,12 @@
 package valdaRio.explicitMacro.polSignal;
 
 class ArrayUpdateTask implements Runnable {
-    final RenderView owner;
+    final screenSou owner;
     final int[] ids;
     final float[] values;
     final float[] scales;
 
-    ArrayUpdateTask(RenderView view, int[] is, float[] fs, float[] fs1) {
+    ArrayUpdateTask(screenSou view, int[] is, float[] fs, float[] fs1) {
         owner = view;
         ids = is;
         values = fs;
@@ -15,6 +15,6 @@ class ArrayUpdateTask implements Runnable {
 
     @Override
     public void run() {
-        owner.renderer.updatePointers(ids, values, scales);
+        owner.renderer.feedFrameData(ids, values, scales);
     }
 }

@@ -18,6 +18,7 @@ public class BaseActivity extends Activity {
     public static BaseActivity activity;
 
     public FrameLayout container;
+    LoadUnit lastLoadUnit;
     final Handler handler = new Handler(Looper.getMainLooper());
 
     // Engine events not yet run, oldest first.
@@ -28,8 +29,7 @@ public class BaseActivity extends Activity {
         super.onCreate(savedInstanceState);
         activity = this;
         paiCallReturn.deOperating(this);
-        container = new FrameLayout(this);
-        setContentView(container);
+        prepare();
         initializeComponents();
         // The subclass fills the task queue after this returns; start it once the launch is done.
         handler.post(new Runnable() {
@@ -38,6 +38,14 @@ public class BaseActivity extends Activity {
                 TaskScheduler.getInstance().start();
             }
         });
+    }
+
+    /** Builds the game's view, with the text-input layer above it. */
+    void prepare() {
+        container = new FrameLayout(this);
+        lastLoadUnit = new LoadUnit(this);
+        container.addView(lastLoadUnit);
+        setContentView(container);
     }
 
     protected void initializeComponents() {
@@ -49,12 +57,13 @@ public class BaseActivity extends Activity {
     /** Queues an event for the engine; events run one at a time, in order. */
     public void queueEvent(Runnable event) {
         pendingEvents.add(event);
-        handler.post(new Runnable() {
+        Runnable drain = new Runnable() {
             @Override
             public void run() {
                 flush();
             }
-        });
+        };
+        handler.post(drain);
     }
 
     /** Runs every queued engine event now, on the calling thread. */

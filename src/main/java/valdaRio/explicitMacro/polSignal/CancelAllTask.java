@@ -1,6 +1,6 @@
 package valdaRio.explicitMacro.polSignal;
 
-import valdaRio.explicitMacro.polSignal.HttpCall;
+import okhttp3.Call;
 
 import java.util.Iterator;
 import java.util.Map;
@@ -17,7 +17,7 @@ class CancelAllTask implements Runnable {
         Iterator iter = owner.taskMap.entrySet().iterator();
         while (iter.hasNext()) {
             Map.Entry entry = (Map.Entry) iter.next();
-            HttpCall call = (HttpCall) entry.getValue();
+            Call call = (Call) entry.getValue();
             if (null != call) {
                 call.cancel();
             }

@@ -1,6 +1,6 @@
 package valdaRio.explicitMacro.polSignal;
 
-import valdaRio.explicitMacro.polSignal.HttpCall;
+import okhttp3.Call;
 
 import java.util.Map;
 
@@ -18,7 +18,7 @@ class CancelByIdTask implements Runnable {
         for (Object item : owner.taskMap.entrySet()) {
             Map.Entry entry = (Map.Entry) item;
             Object key = entry.getKey();
-            HttpCall call = (HttpCall) entry.getValue();
+            Call call = (Call) entry.getValue();
             if (null != call && Integer.parseInt(key.toString()) == taskId) {
                 call.cancel();
                 owner.taskMap.remove(Integer.valueOf(taskId));

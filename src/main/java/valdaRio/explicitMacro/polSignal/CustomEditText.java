@@ -22,9 +22,9 @@ class CustomEditText extends EditText {
 	private final String TAG = CustomEditText.class.getSimpleName();
 	boolean multiline = false;
 	private TextWatcher textWatcher = null;
-	private HostContext hostContext;
+	private BaseActivity hostContext;
 	InputController inputController;
-	private int lineColor = Color.parseColor(StringDecryptor.decryptLeading((byte) -118,
+	private int lineColor = parseColor(StringDecryptor.decryptLeading((byte) -118,
 			new byte[] {}, new byte[] {}));
 	private float lineWidth = 2.0f;
 	private Paint linePaint;
@@ -32,9 +32,9 @@ class CustomEditText extends EditText {
 	boolean pendingUpdate = false;
 	private int topOffset = 0;
 
-	private InputConnectionWrapper2 inputConnectionWrapper = new InputConnectionWrapper2(this, null, true);
+	private KeyInputConnection inputConnectionWrapper = new KeyInputConnection(this, null, true);
 
-	public CustomEditText(HostContext context, InputController inputController) {
+	public CustomEditText(BaseActivity context, InputController inputController) {
 		super(context);
 		this.hostContext = context;
 		this.inputController = inputController;
@@ -43,14 +43,20 @@ class CustomEditText extends EditText {
 		WindowManager windowManager = (WindowManager) context
 				.getSystemService(StringDecryptor.decryptLeading((byte) -118, new byte[] {},
 						new byte[] {}));
-		Display display = windowManager.getDefaultDisplay();
-		screenHeight = display.getHeight();
+		if (windowManager != null) {
+			Display display = windowManager.getDefaultDisplay();
+			screenHeight = display.getHeight();
+		}
 		linePaint = new Paint();
 		linePaint.setStrokeWidth(lineWidth);
 		linePaint.setStyle(Paint.Style.FILL);
 		linePaint.setColor(lineColor);
 		textWatcher = new EditTextWatcher(this);
 		registerLayoutListener();
+	}
+
+	private static int parseColor(String color) {
+		return color.isEmpty() ? Color.TRANSPARENT : Color.parseColor(color);
 	}
 
 	private void detachListeners() {

@@ -1,8 +1,8 @@
 package valdaRio.explicitMacro.polSignal;
 
-import valdaRio.explicitMacro.polSignal.HttpCall;
-import app.engine.http.HttpCallback;
-import app.engine.http.HttpResponse;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
 
 import support.device.probe.log.LogHelper;
 
@@ -13,7 +13,7 @@ import java.io.InputStream;
 
 import app.resources2.StringDecryptor;
 
-class DownloadCallback implements HttpCallback {
+class DownloadCallback implements Callback {
     final FileDownloadTask owner;
 
     DownloadCallback(FileDownloadTask task) {
@@ -21,22 +21,22 @@ class DownloadCallback implements HttpCallback {
     }
 
     @Override
-    public void onFailure(HttpCall call, IOException e) {
+    public void onFailure(Call call, IOException e) {
         FileDownloadTask task = owner;
         task.downloadQueue.onFinish(task.requestId, 0, e.toString(), null);
     }
 
     @Override
-    public void onResponse(HttpCall call, HttpResponse response) throws IOException {
+    public void onResponse(Call call, Response response) throws IOException {
         long contentLength;
         byte[] data = new byte[4096];
 
         InputStream input = null;
         FileOutputStream output = null;
         try {
-            if (response.statusCode() < 200 || response.statusCode() > 206) {
+            if (response.code() < 200 || response.code() > 206) {
                 FileDownloadTask task = owner;
-                task.downloadQueue.onFinish(task.requestId, -2, response.statusMessage(), null);
+                task.downloadQueue.onFinish(task.requestId, -2, response.message(), null);
                 return;
             }
 
@@ -51,7 +51,7 @@ class DownloadCallback implements HttpCallback {
 
             long progress = owner.expectedLength;
             // read the response
-            input = response.body().openStream();
+            input = response.body().byteStream();
 
             if (owner.savePath.length() > 0) {
                 // a. cached file

@@ -1,8 +1,7 @@
 package valdaRio.explicitMacro.polSignal;
 
-import valdaRio.explicitMacro.polSignal.HttpCall;
-import valdaRio.explicitMacro.polSignal.HttpRequest;
-import valdaRio.explicitMacro.polSignal.RequestBuilder;
+import okhttp3.Call;
+import okhttp3.Request;
 
 import velbeVan.inMou.device.probe.LogUtil;
 
@@ -17,7 +16,7 @@ import app.resources2.StringDecryptor;
 class FileDownloadTask implements Runnable {
 	final String savePath;
 	final String url;
-	final printRankSyntax downloadQueue;
+	final FileDownloader downloadQueue;
 	final String[] headers;
 	final int requestId;
 	String host;
@@ -25,7 +24,7 @@ class FileDownloadTask implements Runnable {
 	File file;
 	File directory;
 	long expectedLength;
-	FileDownloadTask(final String savePath, final String url, final printRankSyntax downloadQueue, final String[] headers, final int requestId) {
+	FileDownloadTask(final String savePath, final String url, final FileDownloader downloadQueue, final String[] headers, final int requestId) {
 		this.savePath = savePath;
 		this.url = url;
 		this.downloadQueue = downloadQueue;
@@ -38,7 +37,7 @@ class FileDownloadTask implements Runnable {
 		this.expectedLength = 0L;
 	}
 	public void run() {
-		HttpCall ofHttpCall = null;
+		Call ofHttpCall = null;
 		boolean ready = true;
 		if (this.savePath.length() > 0) {
 			ready = false;
@@ -47,11 +46,11 @@ class FileDownloadTask implements Runnable {
 				this.host = new URI(this.url).getHost();
 			}
 			catch (URISyntaxException ex) {
-				LogUtil.logWarning(printRankSyntax.TAG, ex.getMessage());
+				LogUtil.logWarning(FileDownloader.TAG, ex.getMessage());
 				hostParsed = false;
 			}
 			catch (NullPointerException ex2) {
-				LogUtil.logWarning(printRankSyntax.TAG, ex2.getMessage());
+				LogUtil.logWarning(FileDownloader.TAG, ex2.getMessage());
 				hostParsed = false;
 			}
 			if (hostParsed) {
@@ -63,7 +62,7 @@ class FileDownloadTask implements Runnable {
 						this.fileKey = this.host.startsWith(StringDecryptor.decrypt((byte)94, new byte[]{}, new byte[]{})) ? this.host.substring(4) : this.host;
 						// Keep a partial file only for hosts known to resume; otherwise truncate it
 						if (length > 0L) {
-							if (printRankSyntax.resumableHosts.containsKey(this.fileKey) && (Boolean)printRankSyntax.resumableHosts.get(this.fileKey)) {
+							if (FileDownloader.lengthKnownMap.containsKey(this.fileKey) && (Boolean)FileDownloader.lengthKnownMap.get(this.fileKey)) {
 								this.expectedLength = length;
 							}
 							else {
@@ -81,7 +80,7 @@ class FileDownloadTask implements Runnable {
 			}
 		}
 		if (ready) {
-			final RequestBuilder requestBuilder = new RequestBuilder().url(this.url);
+			final Request.Builder requestBuilder = new Request.Builder().url(this.url);
 			for (int i = 0; i < this.headers.length / 2; ++i) {
 				final int n = i * 2;
 				requestBuilder.addHeader(this.headers[n], this.headers[n + 1]);
@@ -89,7 +88,7 @@ class FileDownloadTask implements Runnable {
 			if (this.expectedLength > 0L) {
 				requestBuilder.addHeader(StringDecryptor.decrypt((byte)94, new byte[]{}, new byte[]{}), StringDecryptor.decrypt((byte)94, new byte[]{}, new byte[]{}) + this.expectedLength + StringDecryptor.unscramble(new byte[]{}, new byte[]{}, (byte)94));
 			}
-			final HttpRequest request = requestBuilder.build();
+			final Request request = requestBuilder.build();
 			ofHttpCall = this.downloadQueue.httpClient.newCall(request);
 			ofHttpCall.enqueue(new DownloadCallback(this));
 		}
@@ -97,7 +96,7 @@ class FileDownloadTask implements Runnable {
 			paiCallReturn.runOnMainThread(new SignatureTask(this, StringDecryptor.decrypt((byte)94, new byte[]{}, new byte[]{}) + this.url));
 		}
 		else {
-			this.downloadQueue.activeCalls.put(this.requestId, ofHttpCall);
+			this.downloadQueue.taskMap.put(this.requestId, ofHttpCall);
 		}
 	}
 }

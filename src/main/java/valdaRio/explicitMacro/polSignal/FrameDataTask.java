@@ -1,12 +1,12 @@
 package valdaRio.explicitMacro.polSignal;
 
 class FrameDataTask implements Runnable {
-    final RendererHolder renderer;
+    final screenSou renderer;
     final int[] ints;
     final float[] floats;
     final float[] floats2;
 
-    FrameDataTask(RendererHolder renderer, int[] ints, float[] floats, float[] floats2) {
+    FrameDataTask(screenSou renderer, int[] ints, float[] floats, float[] floats2) {
         this.renderer = renderer;
         this.ints = ints;
         this.floats = floats;
@@ -15,6 +15,6 @@ class FrameDataTask implements Runnable {
 
     @Override
     public void run() {
-        renderer.glRenderer.feedFrameData(ints, floats, floats2);
+        renderer.renderer.feedFrameData(ints, floats, floats2);
     }
 }

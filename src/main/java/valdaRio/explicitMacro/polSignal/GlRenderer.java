@@ -3,7 +3,7 @@ package valdaRio.explicitMacro.polSignal;
 import android.opengl.GLSurfaceView;
 
 import velbeVan.literalEfficiency.consoleNamespaceLinker.SurfaceNotifier;
-import velbeVan.literalEfficiency.consoleNamespaceLinker.loaderNa.DisplayHelper;
+import velbeVan.literalEfficiency.consoleNamespaceLinker.loaderNa.OrientationController;
 
 import javax.microedition.khronos.egl.EGLConfig;
 import javax.microedition.khronos.opengles.GL10;
@@ -110,8 +110,8 @@ public class GlRenderer implements GLSurfaceView.Renderer {
 
     @Override
     public void onSurfaceChanged(GL10 gl, int width, int height) {
-        DisplayHelper.setDisplaySize(width, height);
-        crApplicationSyn(DisplayHelper.getDisplayWidth(), DisplayHelper.getDisplayHeight());
+        OrientationController.updateDisplaySize(width, height);
+        crApplicationSyn(OrientationController.getDisplayWidth(), OrientationController.getDisplayHeight());
     }
 
     @Override
@@ -121,7 +121,7 @@ public class GlRenderer implements GLSurfaceView.Renderer {
         lastFrameTime = System.nanoTime();
         ready = true;
         if (callback != null) {
-            ActivityHolder.getActivity().runOnUiThread(new SurfaceReadyTask(this));
+            paiCallReturn.getActivity().runOnUiThread(new SurfaceReadyTask(this));
         }
         SurfaceNotifier.onSurfaceCreated();
         // Apply a resume or pause that was requested before the surface was ready
@@ -146,7 +146,7 @@ public class GlRenderer implements GLSurfaceView.Renderer {
             }
             return;
         }
-        ActivityHolder.onResumeUi();
+        paiCallReturn.onResumeUi();
         rvalueMoDereference();
     }
 
@@ -164,7 +164,7 @@ public class GlRenderer implements GLSurfaceView.Renderer {
             return;
         }
         surfaceLost = false;
-        ActivityHolder.onPauseUi();
+        paiCallReturn.onPauseUi();
         exprPreprocessorSave();
     }
 

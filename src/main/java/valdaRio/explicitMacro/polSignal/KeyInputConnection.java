@@ -5,9 +5,9 @@ import android.view.inputmethod.InputConnection;
 import android.view.inputmethod.InputConnectionWrapper;
 
 class KeyInputConnection extends InputConnectionWrapper {
-    final EditorView editor;
+    final CustomEditText editor;
 
-    public KeyInputConnection(EditorView editor, InputConnection target, boolean mutable) {
+    public KeyInputConnection(CustomEditText editor, InputConnection target, boolean mutable) {
         super(target, mutable);
         this.editor = editor;
     }
@@ -20,7 +20,7 @@ class KeyInputConnection extends InputConnectionWrapper {
     @Override
     public boolean sendKeyEvent(KeyEvent event) {
         if ((event.getKeyCode() == KeyEvent.KEYCODE_DEL) && (event.getAction() == KeyEvent.ACTION_DOWN)) {
-            editor.deleteCharBefore();
+            editor.deleteLastChar();
         } else if ((event.getAction() == KeyEvent.ACTION_UP) && (event.getKeyCode() >= KeyEvent.KEYCODE_0) && (event.getKeyCode() <= KeyEvent.KEYCODE_9)) {
             // Replace the current selection with the typed digit and move the cursor past it
             try {

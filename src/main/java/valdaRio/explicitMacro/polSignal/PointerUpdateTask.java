@@ -1,12 +1,12 @@
 package valdaRio.explicitMacro.polSignal;
 
 class PointerUpdateTask implements Runnable {
-        final RenderView owner;
+        final screenSou owner;
         final int index;
         final float valueA;
         final float valueB;
 
-        PointerUpdateTask(RenderView view, int i, float f1, float f2) {
+        PointerUpdateTask(screenSou view, int i, float f1, float f2) {
             owner = view;
             index = i;
             valueA = f1;
@@ -15,6 +15,6 @@ class PointerUpdateTask implements Runnable {
 
         @Override
         public void run() {
-            owner.renderer.updatePointer(index, valueA, valueB);
+            owner.renderer.dispatchPointerMove(index, valueA, valueB);
         }
     }

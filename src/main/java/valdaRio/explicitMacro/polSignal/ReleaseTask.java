@@ -1,14 +1,14 @@
 package valdaRio.explicitMacro.polSignal;
 
 class ReleaseTask implements Runnable {
-        final RenderView owner;
+        final screenSou owner;
 
-        ReleaseTask(RenderView view) {
+        ReleaseTask(screenSou view) {
             owner = view;
         }
 
         @Override
         public void run() {
-            owner.renderer.release();
+            owner.renderer.pause();
         }
     }

@@ -1,5 +1,7 @@
 package valdaRio.explicitMacro.polSignal;
 
+import android.widget.Toast;
+
 class ScreenLogTask implements Runnable {
     final screenSou screen;
     final String message;
@@ -11,6 +13,11 @@ class ScreenLogTask implements Runnable {
 
     @Override
     public void run() {
-        this.screen.display.showMessage(this.message);
+        this.screen.post(new Runnable() {
+            @Override
+            public void run() {
+                Toast.makeText(screen.getContext(), message, Toast.LENGTH_SHORT).show();
+            }
+        });
     }
 }

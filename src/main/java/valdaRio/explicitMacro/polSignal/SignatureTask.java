@@ -11,7 +11,7 @@ class SignatureTask implements Runnable {
 
     @Override
     public void run() {
-        DownloadQueue queue = owner.downloadQueue;
-        queue.enqueue(queue.queueRoot, owner.requestId, 0, text, null);
+        FileDownloader queue = owner.downloadQueue;
+        queue.onDownloadFinish(queue.downloaderId, owner.requestId, 0, text, null);
     }
 }

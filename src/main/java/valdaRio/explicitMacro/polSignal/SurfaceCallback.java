@@ -3,9 +3,9 @@ package valdaRio.explicitMacro.polSignal;
 import android.view.SurfaceHolder;
 
 class SurfaceCallback implements SurfaceHolder.Callback {
-        final VideoSurfaceView owner;
+        final MediaSurfaceView owner;
 
-        SurfaceCallback(VideoSurfaceView view) {
+        SurfaceCallback(MediaSurfaceView view) {
             owner = view;
         }
 

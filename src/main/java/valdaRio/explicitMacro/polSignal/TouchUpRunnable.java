@@ -12,6 +12,6 @@ class TouchUpRunnable implements Runnable {
 		this.y = y;
 	}
 	public void run() {
-		this.surface.renderer.onTouchUp(this.pointerId, this.x, this.y);
+		this.surface.renderer.dispatchPointerMove(this.pointerId, this.x, this.y);
 	}
 }

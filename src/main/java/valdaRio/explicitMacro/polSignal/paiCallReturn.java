@@ -40,6 +40,16 @@ public class paiCallReturn {
         return ActivityStack.getInstance().getTopActivity();
     }
 
+    /** The engine is running again: keep the screen on. */
+    public static void onResumeUi() {
+        ActivityStack.getInstance().keepScreenOn();
+    }
+
+    /** The engine has paused: let the screen turn off. */
+    public static void onPauseUi() {
+        ActivityStack.getInstance().clearKeepScreenOn();
+    }
+
     public static void runOnUiThread(Runnable runnable) {
         if (activity != null) {
             activity.runOnUiThread(runnable);

@@ -11,7 +11,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
-import velbeVan.literalEfficiency.consoleNamespaceLinker.loaderNa.chePolFacility;
+import velbeVan.literalEfficiency.consoleNamespaceLinker.loaderNa.OrientationController;
 import velbeVan.literalEfficiency.consoleNamespaceLinker.loaderNa.OrientationCallback;
 
 import app.resources2.StringDecryptor;
@@ -25,8 +25,8 @@ public class screenSou extends GLSurfaceView {
 	static screenSou instance;
 	private boolean inputBlocked;
 	private OrientationCallback orientationCallback;
-	EditorView editorView;
-	inInte renderer;
+	CustomEditText editorView;
+	GlRenderer renderer;
 	private boolean softInputShown;
 	private boolean multiTouchEnabled;
 	public screenSou(Context context, AttributeSet attrs) {
@@ -100,7 +100,7 @@ public class screenSou extends GLSurfaceView {
 	public void setOrientationCallback(final OrientationCallback orientationCallback) {
 		this.orientationCallback = orientationCallback;
 	}
-	public void setEditorView(final EditorView editorView) {
+	public void setEditorView(final CustomEditText editorView) {
 		this.editorView = editorView;
 		if (editorView != null && screenSou.editorListener != null) {
 			editorView.setOnEditorActionListener(screenSou.editorListener);
@@ -205,19 +205,19 @@ public class screenSou extends GLSurfaceView {
 	}
 	protected void onSizeChanged(final int width, final int height, final int oldWidth, final int oldHeight) {
 		if (!this.isInEditMode() && this.getVisibility() == 0) {
-			chePolFacility.updateDisplaySize(width, height);
-			this.renderer.setSurfaceSize(chePolFacility.getDisplayWidth(), chePolFacility.getDisplayHeight());
-			this.getHolder().setFixedSize(chePolFacility.getDisplayWidth(), chePolFacility.getDisplayHeight());
-			if (this.getHolder().getSurfaceFrame().right > 0 && this.getHolder().getSurfaceFrame().bottom > 0 && chePolFacility.isNaturallyLandscape() != this.getHolder().getSurfaceFrame().right > this.getHolder().getSurfaceFrame().bottom) {
-				if (!chePolFacility.priorityHandled) {
-					chePolFacility.applyOrientation(!chePolFacility.isNaturallyLandscape());
+			OrientationController.updateDisplaySize(width, height);
+			this.renderer.setSurfaceSize(OrientationController.getDisplayWidth(), OrientationController.getDisplayHeight());
+			this.getHolder().setFixedSize(OrientationController.getDisplayWidth(), OrientationController.getDisplayHeight());
+			if (this.getHolder().getSurfaceFrame().right > 0 && this.getHolder().getSurfaceFrame().bottom > 0 && OrientationController.isNaturallyLandscape() != this.getHolder().getSurfaceFrame().right > this.getHolder().getSurfaceFrame().bottom) {
+				if (!OrientationController.priorityHandled) {
+					OrientationController.applyOrientation(!OrientationController.isNaturallyLandscape());
 				}
 				else {
-					chePolFacility.priorityHandled = false;
+					OrientationController.priorityHandled = false;
 				}
 			}
 			if (this.orientationCallback != null) {
-				this.orientationCallback.onSurfaceChanged();
+				this.orientationCallback.onOrientationChanged();
 			}
 		}
 	}
@@ -250,7 +250,7 @@ public class screenSou extends GLSurfaceView {
 					final int pointerId = motionEvent.getPointerId(index);
 					final float x = motionEvent.getX(index);
 					final float y = motionEvent.getY(index);
-					this.queueEvent((Runnable)new PointerUpRunnable(this, pointerId, x, y));
+					this.queueEvent((Runnable)new PointerUpdateTask(this, pointerId, x, y));
 				}
 				break;
 			}
@@ -264,7 +264,7 @@ public class screenSou extends GLSurfaceView {
 					final int pointerId2 = motionEvent.getPointerId(index2);
 					final float x2 = motionEvent.getX(index2);
 					final float y2 = motionEvent.getY(index2);
-					this.queueEvent((Runnable)new PointerDownRunnable(this, pointerId2, x2, y2));
+					this.queueEvent((Runnable)new TouchDownRunnable(this, pointerId2, x2, y2));
 					break;
 				}
 				break;
@@ -286,7 +286,7 @@ public class screenSou extends GLSurfaceView {
 				if (!this.multiTouchEnabled) {
 					for (int k = 0; k < pointerCount; ++k) {
 						if (array[k] == 0) {
-							this.queueEvent((Runnable)new MoveSingleRunnable(this, new int[] { 0 }, new float[] { array2[k] }, new float[] { array3[k] }));
+							this.queueEvent((Runnable)new MoveAllRunnable(this, new int[] { 0 }, new float[] { array2[k] }, new float[] { array3[k] }));
 							return true;
 						}
 					}
@@ -310,7 +310,7 @@ public class screenSou extends GLSurfaceView {
 		}
 		return true;
 	}
-	public void setGameRenderer(final inInte renderer) {
+	public void setGameRenderer(final GlRenderer renderer) {
 		this.renderer = renderer;
 		this.setRenderer(renderer);
 	}
@@ -320,7 +320,7 @@ public class screenSou extends GLSurfaceView {
 	public void setInputBlocked(final boolean inputBlocked) {
 		this.inputBlocked = inputBlocked;
 	}
-	public EditorView getEditorView() {
+	public CustomEditText getEditorView() {
 		return this.editorView;
 	}
 	public boolean isSoftInputShown() {

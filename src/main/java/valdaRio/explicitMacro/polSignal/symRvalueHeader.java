@@ -9,12 +9,12 @@ import android.widget.FrameLayout;
 public class symRvalueHeader {
 
     private FrameLayout container = null;
-    UnityHostActivity scheduler = null;
+    BaseActivity scheduler = null;
     private SparseArray<MediaSurfaceView> viewsById = null;
     PlayerEventListener listener = new PlayerEventRelay(
             this);
 
-    symRvalueHeader(UnityHostActivity scheduler,
+    symRvalueHeader(BaseActivity scheduler,
                     FrameLayout container) {
         this.scheduler = scheduler;
         this.container = container;

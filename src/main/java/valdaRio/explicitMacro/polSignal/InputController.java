@@ -1,0 +1,32 @@
+package valdaRio.explicitMacro.polSignal;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.RelativeLayout;
+
+/* The host's text-input box: the view that shows it and its IME action label. */
+class InputController {
+    final CustomEditText editText;
+
+    InputController(BaseActivity host, RelativeLayout layer) {
+        editText = new CustomEditText(host, this);
+        layer.addView(editText, new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.WRAP_CONTENT));
+        editText.setVisibility(View.INVISIBLE);
+    }
+
+    View getInputView() {
+        return editText;
+    }
+
+    void resetImeAction() {
+        editText.setImeActionLabel(null, EditorInfo.IME_NULL);
+    }
+
+    void setImeActionLabel(String label) {
+        if (label != null) {
+            editText.setImeActionLabel(label, editText.getImeOptions() & EditorInfo.IME_MASK_ACTION);
+        }
+    }
+}

@@ -1,0 +1,90 @@
+package valdaRio.explicitMacro.polSignal;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertFalse;
+
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.File;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class HostDownloadTest {
+    private static final byte[] BODY = "0123456789abcdefghij".getBytes(StandardCharsets.UTF_8);
+    private HttpServer server;
+    private final CountDownLatch release = new CountDownLatch(1);
+    private File dir;
+
+    @Before
+    public void setUp() throws Exception {
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/file", exchange -> {
+            exchange.sendResponseHeaders(200, BODY.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(BODY);
+            }
+        });
+        server.createContext("/slow", exchange -> {
+            try {
+                release.await(5, TimeUnit.SECONDS);
+            } catch (InterruptedException e) {
+            }
+            exchange.close();
+        });
+        server.start();
+        dir = Files.createTempDirectory("dl").toFile();
+        FileDownloader.lengthKnownMap.clear();
+    }
+
+    @After
+    public void tearDown() {
+        release.countDown();
+        server.stop(0);
+    }
+
+    private File start(FileDownloader downloader, String name, String path, int id) {
+        File target = new File(dir, name);
+        downloader.download(target.getPath(), "http://127.0.0.1:" + server.getAddress().getPort() + path,
+                new String[0], id);
+        return target;
+    }
+
+    private static File await(File target) throws InterruptedException {
+        for (int i = 0; i < 100 && !target.isFile(); i++) {
+            Thread.sleep(50);
+        }
+        return target;
+    }
+
+    @Test
+    public void downloadIsWrittenToTempFileThenRenamed() throws Exception {
+        File target = await(start(new FileDownloader(1L), "a.bin", "/file", 7));
+        assertArrayEquals(BODY, Files.readAllBytes(target.toPath()));
+        assertFalse(new File(target.getPath() + ".tmp").exists());
+    }
+
+    @Test
+    public void cancellingTheActiveDownloadStartsTheQueuedOne() throws Exception {
+        FileDownloader downloader = new FileDownloader(1L);
+        File slow = start(downloader, "slow.bin", "/slow", 1);
+        File queued = start(downloader, "next.bin", "/file", 2);
+        Thread.sleep(200);
+        assertFalse(queued.exists());
+        new CancelByIdTask(downloader, 1).run();
+        assertArrayEquals(BODY, Files.readAllBytes(await(queued).toPath()));
+        assertFalse(slow.exists());
+    }
+}
