@@ -18,17 +18,19 @@ class AudioFocusHelper {
 
     static boolean requestFocus(Context context) {
         AudioManager manager = (AudioManager) context.getSystemService(StringDecryptor.decryptTrailing(new byte[]{}, new byte[]{}, (byte) 42));
+        if (manager == null) return false;
         return (manager.requestAudioFocus(focusListener, STREAM_TYPE_MUSIC, FOCUS_GAIN) == FOCUS_GAIN);
     }
 
     static void abandonFocus(Context context) {
         AudioManager manager = (AudioManager) context.getSystemService(StringDecryptor.decryptTrailing(new byte[]{}, new byte[]{}, (byte) 42));
+        if (manager == null) return;
         if (manager.abandonAudioFocus(focusListener) == FOCUS_GAIN) {
             ProbeLog.logInfo(TAG, StringDecryptor.decryptPrefixed(new byte[]{}, (byte) 42, new byte[]{}));
         } else {
             ProbeLog.logWarning(TAG, StringDecryptor.decryptLeading((byte) 42, new byte[]{}, new byte[]{}));
         }
-        ActivityHolder.postRunnable(new DoNothingTask());
+        paiCallReturn.postRunnable(new DoNothingTask());
     }
 
     static native void reDefault(int value);

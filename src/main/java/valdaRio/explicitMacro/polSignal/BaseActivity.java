@@ -1,13 +1,23 @@
 package valdaRio.explicitMacro.polSignal;
 
 import android.app.Activity;
+import android.app.ActivityManager;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
+
+import com.unity3d.player.UnityPlayer;
 
 import velbeVan.literalEfficiency.consoleNamespaceLinker.acie41.TaskScheduler;
 
+import java.util.Timer;
+import java.util.TimerTask;
 import java.util.concurrent.ConcurrentLinkedQueue;
 
 /*
@@ -17,9 +27,24 @@ import java.util.concurrent.ConcurrentLinkedQueue;
 public class BaseActivity extends Activity {
     public static BaseActivity activity;
 
+    static Timer timer;
+    static TimerTask timerTask;
+    static long retryDelay = 1000;
+
     public FrameLayout container;
+    FrameLayout settings;
+    ViewGroup spinnerView;
+    View spinnerReady;
+    View loadingView;
+    View adHelper;
+    TickingView adView;
+    UnityPlayer mUnityPlayer;
+    symRvalueHeader header;
+    businessCal business;
+    boolean robustness;
     LoadUnit lastLoadUnit;
     final Handler handler = new Handler(Looper.getMainLooper());
+    final BatteryReceiver batteryReceiver = new BatteryReceiver();
 
     // Engine events not yet run, oldest first.
     private static final ConcurrentLinkedQueue<Runnable> pendingEvents = new ConcurrentLinkedQueue<>();
@@ -43,15 +68,37 @@ public class BaseActivity extends Activity {
     /** Builds the game's view, with the text-input layer above it. */
     void prepare() {
         container = new FrameLayout(this);
+        settings = container;
+        spinnerView = container;
         lastLoadUnit = new LoadUnit(this);
         container.addView(lastLoadUnit);
         setContentView(container);
     }
 
+    /** Whether the device offers the OpenGL ES 2 the game view asks for. */
+    static boolean checkRobustness() {
+        ActivityManager am = (ActivityManager) activity.getSystemService(Context.ACTIVITY_SERVICE);
+        return am != null && am.getDeviceConfigurationInfo().reqGlEsVersion >= 0x20000;
+    }
+
     protected void initializeComponents() {
     }
 
+    /** Starts what the running game uses beside its view: battery level updates. */
     public void startServices() {
+        registerReceiver(batteryReceiver, new IntentFilter(Intent.ACTION_BATTERY_CHANGED));
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        AudioFocusHelper.requestFocus(this);
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        AudioFocusHelper.abandonFocus(this);
     }
 
     /** Queues an event for the engine; events run one at a time, in order. */

@@ -15,9 +15,9 @@ class CopyToClipboardTask implements Runnable {
 
     @Override
     public void run() {
-        Context context = ContextHolder.getContext();
+        Context context = paiCallReturn.getContext();
         ClipboardManager clipboard = (ClipboardManager) context.getSystemService(StringDecryptor.decryptPrefixed(new byte[]{}, (byte)-97, new byte[]{}));
         ClipData clip = ClipData.newPlainText(StringDecryptor.decryptTrailing(new byte[]{}, new byte[]{}, (byte)-97), text);
-        clipboard.setPrimaryClip(clip);
+        if (clipboard != null) clipboard.setPrimaryClip(clip);
     }
 }

@@ -6,23 +6,23 @@ import velbeVan.literalEfficiency.consoleNamespaceLinker.directiveScreen.SyncSta
 import app.resources2.StringDecryptor;
 
 class StartupTask implements Runnable {
-    final schedulerDereferenceSc owner;
+    final BaseActivity owner;
 
-    StartupTask(schedulerDereferenceSc scVar) {
+    StartupTask(BaseActivity scVar) {
         this.owner = scVar;
     }
 
     @Override
     public void run() {
         this.owner.prepare();
-        schedulerDereferenceSc.sharedState.lastLoadUnit = new LoadUnit(schedulerDereferenceSc.sharedState);
-        paiCallReturn.deOperating(schedulerDereferenceSc.sharedState);
-        temporaryAss.deOperating(schedulerDereferenceSc.sharedState);
+        BaseActivity.activity.lastLoadUnit = new LoadUnit(BaseActivity.activity);
+        paiCallReturn.deOperating(BaseActivity.activity);
+        temporaryAss.deOperating(BaseActivity.activity);
         SyncState.getInstance().trackNamed(this.owner.getApplicationContext(), StringDecryptor.decryptLeading((byte) -23, new byte[0], new byte[0]), StringDecryptor.decryptPrefixed(new byte[0], (byte) -23, new byte[0]));
         DebugLog.logDebug(StringDecryptor.decryptLeading((byte) -23, new byte[0], new byte[0]), StringDecryptor.decryptTrailing(new byte[0], new byte[0], (byte) -23));
-        this.owner.robustness = schedulerDereferenceSc.checkRobustness();
+        this.owner.robustness = BaseActivity.checkRobustness();
         if (this.owner.header == null) {
-            this.owner.header = new symRvalueHeader(schedulerDereferenceSc.sharedState, this.owner.settings);
+            this.owner.header = new symRvalueHeader(BaseActivity.activity, this.owner.settings);
         }
         if (this.owner.business == null) {
             this.owner.business = new businessCal(this.owner.settings);

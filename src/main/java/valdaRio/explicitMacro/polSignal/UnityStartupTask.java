@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.view.View;
 
 import velbeVan.inMou.device.probe.DebugLog;
-import velbeVan.literalEfficiency.consoleNamespaceLinker.AppState;
+import velbeVan.literalEfficiency.consoleNamespaceLinker.handleResolution;
 
 import com.unity3d.player.UnityPlayer;
 
@@ -17,28 +17,28 @@ class UnityStartupTask implements Runnable {
     @Override
     public void run() {
 
-        AppState.running = true;
-        if (UnityHostActivity.activity.spinnerReady != null)
-            UnityHostActivity.activity.spinnerReady.setVisibility(View.INVISIBLE);
+        handleResolution.running = true;
+        if (BaseActivity.activity.spinnerReady != null)
+            BaseActivity.activity.spinnerReady.setVisibility(View.INVISIBLE);
 
-        if (UnityHostActivity.activity.loadingView != null)
-            UnityHostActivity.activity.loadingView.setVisibility(View.INVISIBLE);
+        if (BaseActivity.activity.loadingView != null)
+            BaseActivity.activity.loadingView.setVisibility(View.INVISIBLE);
 
 
-        if (UnityHostActivity.activity.adView != null) {
-            if (UnityHostActivity.timer == null)
-                UnityHostActivity.timer = new Timer();
+        if (BaseActivity.activity.adView != null) {
+            if (BaseActivity.timer == null)
+                BaseActivity.timer = new Timer();
 
-            if (UnityHostActivity.timerTask == null) {
-                UnityHostActivity.timerTask = new TimerTask() {
+            if (BaseActivity.timerTask == null) {
+                BaseActivity.timerTask = new TimerTask() {
                     @Override
                     public void run() {
-                        if (AppState.running) {
-                            UnityHostActivity.activity.postRunnable(new Runnable() {
+                        if (handleResolution.running) {
+                            BaseActivity.activity.postRunnable(new Runnable() {
                                 @Override
                                 public void run() {
-                                    if (UnityHostActivity.activity.adView != null) {
-                                        UnityHostActivity.activity.adView.tick();
+                                    if (BaseActivity.activity.adView != null) {
+                                        BaseActivity.activity.adView.tick();
                                     }
                                 }
                             });
@@ -50,51 +50,51 @@ class UnityStartupTask implements Runnable {
                                 new byte[]{},
                                 new byte[]{}),
                         StringDecryptor.decryptPrefixed(new byte[]{}
-                                , (byte) -23, new byte[]{}) + UnityHostActivity.retryDelay);
-                UnityHostActivity.timer.schedule(UnityHostActivity.timerTask, 0, UnityHostActivity.retryDelay);
+                                , (byte) -23, new byte[]{}) + BaseActivity.retryDelay);
+                BaseActivity.timer.schedule(BaseActivity.timerTask, 0, BaseActivity.retryDelay);
             }
         }
 
-        if (UnityHostActivity.activity.mUnityPlayer != null && UnityHostActivity.activity.container != null) {
+        if (BaseActivity.activity.mUnityPlayer != null && BaseActivity.activity.container != null) {
             DebugLog.logWarning(StringDecryptor.decryptLeading((byte) -23,
                     new byte[]{},
                     new byte[]{}), StringDecryptor.decryptTrailing(new byte[]{},
                     new byte[]{}, (byte) -23));
-            UnityHostActivity.activity.mUnityPlayer.requestFocus();
-        } else if (UnityHostActivity.activity.mUnityPlayer == null) {
+            BaseActivity.activity.mUnityPlayer.requestFocus();
+        } else if (BaseActivity.activity.mUnityPlayer == null) {
             DebugLog.logWarning(StringDecryptor.decryptLeading((byte) -23,
                     new byte[]{},
                     new byte[]{}), StringDecryptor.decryptLeading((byte) -23,
                     new byte[]{},
                     new byte[]{}));
 
-            UnityHostActivity.activity.mUnityPlayer = new UnityPlayer(UnityHostActivity.activity, UnityHostActivity.activity);
+            BaseActivity.activity.mUnityPlayer = new UnityPlayer(BaseActivity.activity, BaseActivity.activity);
         }
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                UnityHostActivity.activity.runOnUiThread(new Runnable() {
+                BaseActivity.activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
 
-                        if (UnityHostActivity.activity.spinnerView != null && UnityHostActivity.activity.mUnityPlayer != null) {
+                        if (BaseActivity.activity.spinnerView != null && BaseActivity.activity.mUnityPlayer != null) {
 
-                            int index = UnityHostActivity.activity.spinnerView.indexOfChild(UnityHostActivity.activity.mUnityPlayer);
+                            int index = BaseActivity.activity.spinnerView.indexOfChild(BaseActivity.activity.mUnityPlayer);
 
                             if (index == -1) {
-                                UnityHostActivity.activity.spinnerView.addView(UnityHostActivity.activity.mUnityPlayer);
+                                BaseActivity.activity.spinnerView.addView(BaseActivity.activity.mUnityPlayer);
                             }
 
-                            UnityHostActivity.activity.mUnityPlayer.resume();
+                            BaseActivity.activity.mUnityPlayer.resume();
 
-                            for (int i = 0; i < UnityHostActivity.activity.mUnityPlayer.getChildCount(); i++) {
-                                UnityHostActivity.activity.mUnityPlayer.getChildAt(i).setVisibility(View.VISIBLE);
+                            for (int i = 0; i < BaseActivity.activity.mUnityPlayer.getChildCount(); i++) {
+                                BaseActivity.activity.mUnityPlayer.getChildAt(i).setVisibility(View.VISIBLE);
                             }
 
-                            UnityHostActivity.activity.spinnerView.setVisibility(View.VISIBLE);
-                            UnityHostActivity.activity.mUnityPlayer.setVisibility(View.VISIBLE);
-                            UnityHostActivity.activity.mUnityPlayer.windowFocusChanged(true);
-                            UnityHostActivity.activity.spinnerView.requestFocus();
+                            BaseActivity.activity.spinnerView.setVisibility(View.VISIBLE);
+                            BaseActivity.activity.mUnityPlayer.setVisibility(View.VISIBLE);
+                            BaseActivity.activity.mUnityPlayer.windowFocusChanged(true);
+                            BaseActivity.activity.spinnerView.requestFocus();
                         }
                     }
                 });

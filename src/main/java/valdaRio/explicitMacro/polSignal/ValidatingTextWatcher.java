@@ -28,7 +28,7 @@ class ValidatingTextWatcher implements TextWatcher {
             // validate it if needed
             if (!field.isInputLocked()) {
                 if ((boolean) field.getTag()) {
-                    EngineActivity.instance.queueEvent(new TextChangedTask(this, s));
+                    BaseActivity.activity.queueEvent(new TextChangedTask(this, s));
                 }
             }
             // reset the flag after each change

@@ -14,18 +14,18 @@ class ViewTeardownTask implements Runnable {
     @Override
     public void run() {
         ProbeLog.logWarning(StringDecryptor.decryptLeading((byte) -23, new byte[]{}, new byte[]{}), StringDecryptor.decryptTrailing(new byte[]{}, new byte[]{}, (byte) -23));
-        if (SchedulerHolder.views.spinnerReady != null) {
+        if (BaseActivity.activity.spinnerReady != null) {
             ProbeLog.logDebug(StringDecryptor.decryptLeading((byte) -23, new byte[]{}, new byte[]{}), StringDecryptor.decryptTrailing(new byte[]{}, new byte[]{}, (byte) -23));
-            SchedulerHolder.views.spinnerReady.setVisibility(View.VISIBLE);
+            BaseActivity.activity.spinnerReady.setVisibility(View.VISIBLE);
         }
-        if (SchedulerHolder.views.adHelper != null) {
-            SchedulerHolder.views.adHelper.setVisibility(View.VISIBLE);
+        if (BaseActivity.activity.adHelper != null) {
+            BaseActivity.activity.adHelper.setVisibility(View.VISIBLE);
             ProbeLog.logDebug(StringDecryptor.decryptLeading((byte) -23, new byte[]{}, new byte[]{}), StringDecryptor.decryptTrailing(new byte[]{}, new byte[]{}, (byte) -23));
             LoadingRepresenter.hide();
         }
-        if (SchedulerHolder.views.mUnityPlayer != null) {
+        if (BaseActivity.activity.mUnityPlayer != null) {
             ProbeLog.logDebug(StringDecryptor.decryptLeading((byte) -23, new byte[]{}, new byte[]{}), StringDecryptor.decryptLeading((byte) -23, new byte[]{}, new byte[]{}));
-            SchedulerHolder.views.mUnityPlayer.unload();
+            BaseActivity.activity.mUnityPlayer.unload();
         }
     }
 }

@@ -15,30 +15,42 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import velbeVan.literalEfficiency.consoleNamespaceLinker.acie41.TaskScheduler;
+
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class HostEngineEventsTest {
-    @Test
-    public void queuedEventsAllRunInOrder() {
-        BaseActivity host = Robolectric.buildActivity(BaseActivity.class).setup().get();
-        final List<Integer> ran = new ArrayList<>();
-        for (int i = 0; i < 3; i++) {
-            final int n = i;
-            host.queueEvent(new Runnable() {
-                @Override
-                public void run() {
-                    ran.add(n);
-                }
-            });
-        }
-        BaseActivity.flush();
-        host.queueEvent(new Runnable() {
+    static final List<Integer> ran = new ArrayList<>();
+
+    private static Runnable record(final int n) {
+        return new Runnable() {
             @Override
             public void run() {
-                ran.add(3);
+                ran.add(n);
             }
-        });
+        };
+    }
+
+    /** A host whose subclass queues start work in initializeComponents, as the app's activity does. */
+    public static class QueueingHost extends BaseActivity {
+        @Override
+        protected void initializeComponents() {
+            TaskScheduler.enqueue(record(-1), 1);
+        }
+    }
+
+    @Test
+    public void startQueueRunsAfterLaunchAndEngineEventsRunInOrder() {
+        ran.clear();
+        BaseActivity host = Robolectric.buildActivity(QueueingHost.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(Arrays.asList(0, 1, 2, 3), ran);
+        assertEquals(Arrays.asList(-1), ran);
+        for (int i = 0; i < 3; i++) {
+            host.queueEvent(record(i));
+        }
+        BaseActivity.flush();
+        host.queueEvent(record(3));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Arrays.asList(-1, 0, 1, 2, 3), ran);
     }
 }
