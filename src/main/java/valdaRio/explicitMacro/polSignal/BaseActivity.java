@@ -53,8 +53,11 @@ public class BaseActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         activity = this;
-        paiCallReturn.deOperating(this);
         prepare();
+        lastLoadUnit = new LoadUnit(this);
+        paiCallReturn.deOperating(this);
+        header = new symRvalueHeader(this, settings);
+        business = new businessCal(settings);
         initializeComponents();
         // The subclass fills the task queue after this returns; start it once the launch is done.
         handler.post(new Runnable() {
@@ -65,13 +68,11 @@ public class BaseActivity extends Activity {
         });
     }
 
-    /** Builds the game's view, with the text-input layer above it. */
+    /** Builds the game's view and the layout the engine's overlays go into. */
     void prepare() {
         container = new FrameLayout(this);
         settings = container;
         spinnerView = container;
-        lastLoadUnit = new LoadUnit(this);
-        container.addView(lastLoadUnit);
         setContentView(container);
     }
 

@@ -208,7 +208,7 @@ public class screenSou extends GLSurfaceView {
 			OrientationController.updateDisplaySize(width, height);
 			this.renderer.setSurfaceSize(OrientationController.getDisplayWidth(), OrientationController.getDisplayHeight());
 			this.getHolder().setFixedSize(OrientationController.getDisplayWidth(), OrientationController.getDisplayHeight());
-			if (this.getHolder().getSurfaceFrame().right > 0 && this.getHolder().getSurfaceFrame().bottom > 0 && OrientationController.isNaturallyLandscape() != this.getHolder().getSurfaceFrame().right > this.getHolder().getSurfaceFrame().bottom) {
+			if (this.getHolder().getSurfaceFrame() != null && this.getHolder().getSurfaceFrame().right > 0 && this.getHolder().getSurfaceFrame().bottom > 0 && OrientationController.isNaturallyLandscape() != this.getHolder().getSurfaceFrame().right > this.getHolder().getSurfaceFrame().bottom) {
 				if (!OrientationController.priorityHandled) {
 					OrientationController.applyOrientation(!OrientationController.isNaturallyLandscape());
 				}

@@ -5,9 +5,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,7 +20,7 @@ import velbeVan.literalEfficiency.consoleNamespaceLinker.acie41.TaskScheduler;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class HostEngineEventsTest {
-    static final List<Integer> ran = new ArrayList<>();
+    static final List<Integer> ran = new CopyOnWriteArrayList<>();
 
     private static Runnable record(final int n) {
         return new Runnable() {
@@ -40,7 +40,7 @@ public class HostEngineEventsTest {
     }
 
     @Test
-    public void startQueueRunsAfterLaunchAndEngineEventsRunInOrder() {
+    public void startQueueRunsAfterLaunchAndEngineEventsRunInOrder() throws Exception {
         ran.clear();
         BaseActivity host = Robolectric.buildActivity(QueueingHost.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
@@ -50,7 +50,11 @@ public class HostEngineEventsTest {
         }
         BaseActivity.flush();
         host.queueEvent(record(3));
-        shadowOf(Looper.getMainLooper()).idle();
+        // Without a flush the event runs on the engine's thread (the game view's, else the main thread).
+        for (int i = 0; i < 100 && ran.size() < 5; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
         assertEquals(Arrays.asList(-1, 0, 1, 2, 3), ran);
     }
 }
