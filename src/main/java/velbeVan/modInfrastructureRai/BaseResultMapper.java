@@ -1,12 +1,10 @@
 package velbeVan.modInfrastructureRai;
 
-import androidx.arch.core.util.Function;
+import app.ads.loader.AdProvider;
 
-import app.ads.loader.core.AdProvider;
-
-public class BaseResultMapper implements Function<AdProvider, ScoreHolder> {
+public class BaseResultMapper extends Function2 {
     @Override
-    public ScoreHolder apply(AdProvider holder) {
+    public Score apply(AdProvider holder) {
         return new ScoreHolder();
     }
 }

@@ -9,8 +9,8 @@ import valdaRio.explicitMacro.polSignal.schedulerDereferenceSc;
 import velbeVan.inMou.device.probe.LogUtil;
 import velbeVan.literalEfficiency.consoleNamespaceLinker.constants.RemoteSettings;
 
-import app.ads.loader.AdCallback;
-import app.ads.mediation.loader.AdProvider;
+import app.ads.loader.BannerCallback;
+import app.ads.loader.AdProvider;
 
 import app.resources2.StringDecryptor;
 
@@ -22,7 +22,7 @@ class BreakpointTask implements Runnable {
         }
         Messages.forceRefresh = true;
         maintainIllMost.currentActivity = (schedulerDereferenceSc) paiCallReturn.getActivity();
-        AdProvider.setAdCallback(new AdCallback() {
+        AdProvider.setAdCallback(new BannerCallback() {
             @Override
             public void onSuccess() {
                 Messages.handleSuccess();

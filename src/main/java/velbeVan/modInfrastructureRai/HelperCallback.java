@@ -12,7 +12,7 @@ class HelperCallback implements LaunchTracker.Callback2 {
     @Override
     public void onEvent() {
         DeviceProbe.logDebug(AdConfigurator.getLogTag(), StringDecryptor.decryptPrefixed(new byte[]{}, (byte) -91, new byte[]{}));
-        ActivityRegistry.runOnUiThread3(new Runnable() {
+        ActivityRegistry.runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 AdProvider.setInitialized(true);

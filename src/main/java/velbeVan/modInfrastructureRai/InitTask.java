@@ -6,7 +6,7 @@ import valdaRio.explicitMacro.polSignal.schedulerDereferenceSc;
 import velbeVan.inMou.device.probe.LogUtil;
 import velbeVan.literalEfficiency.consoleNamespaceLinker.handInAss;
 
-import app.ads.mediation.loader.AdProvider;
+import app.ads.loader.AdProvider;
 
 import app.resources2.StringDecryptor;
 

@@ -4,7 +4,7 @@ import android.widget.RelativeLayout;
 
 import velbeVan.inMou.resources2.probe.DebugLog;
 
-import app.ads.loader.core.AdProvider;
+import app.ads.loader.AdProvider;
 
 import app.resources2.StringDecryptor;
 

@@ -33,13 +33,13 @@ public class Messages extends Throttle {
 
     @SuppressLint("NamingConventionWarning")
     public static void constSubscriptPr(int i, int i2, boolean z) {
-        ActivityRegistry.runOnUiThread3(new SubscribeTask(i, i2, z));
+        ActivityRegistry.runOnUiThread(new SubscribeTask(i, i2, z));
     }
 
     @SuppressLint("NamingConventionWarning")
     public static void flagParallelGuard() {
         parallelGuard = true;
-        ActivityRegistry.runOnUiThread2(new ProviderCleanupTask(), 1000);
+        ActivityRegistry.postOnUiThread(new ProviderCleanupTask(), 1000);
     }
 
     @SuppressLint("NamingConventionWarning")
@@ -49,7 +49,7 @@ public class Messages extends Throttle {
 
     @SuppressLint("NamingConventionWarning")
     public static void postNoop() {
-        ActivityRegistry.runOnUiThread3(new Runnable() {
+        ActivityRegistry.runOnUiThread(new Runnable() {
             @Override
             public void run() {}
         });
@@ -62,7 +62,7 @@ public class Messages extends Throttle {
 
     @SuppressLint("NamingConventionWarning")
     public static void primitiveSuspendFlu() {
-        ActivityRegistry.runOnUiThread3(new ClearTask());
+        ActivityRegistry.runOnUiThread(new ClearTask());
     }
 
     // Posts the delayed task once; a second request while one is pending is only logged
@@ -81,23 +81,23 @@ public class Messages extends Throttle {
     @SuppressLint("NamingConventionWarning")
     public static void semanticsBreakpoint() {
         DeviceProbe.logInfo(errorTag, StringDecryptor.decryptTrailing(new byte[]{}, new byte[]{}, (byte) 119));
-        ActivityRegistry.runOnUiThread3(new OverlayLayoutTask());
+        ActivityRegistry.runOnUiThread(new OverlayLayoutTask());
         leveSch();
     }
 
     @SuppressLint("NamingConventionWarning")
     public static void subtypeBack() {
-        ActivityRegistry.runOnUiThread3(new EmptyRunnable());
+        ActivityRegistry.runOnUiThread(new EmptyRunnable());
     }
 
     @SuppressLint("NamingConventionWarning")
     public static void postLevelTask(boolean z) {
-        ActivityRegistry.runOnUiThread3(new SlotResetTask(z));
+        ActivityRegistry.runOnUiThread(new SlotResetTask(z));
     }
 
     @SuppressLint("NamingConventionWarning")
     public static void postMoveTask(boolean z) {
-        ActivityRegistry.runOnUiThread3(new ConnectionCheckTask(z));
+        ActivityRegistry.runOnUiThread(new ConnectionCheckTask(z));
     }
 
     public static void refresh() {
@@ -113,6 +113,6 @@ public class Messages extends Throttle {
     @SuppressLint("NamingConventionWarning")
     public static void semanticsBreakpoint(AdProvider adProvider) {
         DeviceProbe.logInfo(errorTag, adProvider.getKey() + StringDecryptor.decryptLeading((byte) 119, new byte[]{}, new byte[]{}));
-        ActivityRegistry.runOnUiThread3(new OverlayLayoutRunnable(adProvider));
+        ActivityRegistry.runOnUiThread(new OverlayLayoutRunnable(adProvider));
     }
 }

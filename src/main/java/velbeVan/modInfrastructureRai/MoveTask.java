@@ -3,7 +3,7 @@ package velbeVan.modInfrastructureRai;
 import velbeVan.inMou.device.probe.LogHelper;
 import velbeVan.literalEfficiency.consoleNamespaceLinker.handleResolution;
 
-import app.ads.loader.core.AdProvider;
+import app.ads.loader.AdProvider;
 import app.ads.loader.RunningStat;
 
 import java.util.ArrayList;

@@ -7,7 +7,7 @@ import velbeVan.inMou.device.probe.LogUtil;
 import velbeVan.literalEfficiency.consoleNamespaceLinker.handleResolution;
 import velbeVan.literalEfficiency.consoleNamespaceLinker.monitor.MemoryLogger;
 
-import app.ads.mediation.loader.AdProvider;
+import app.ads.loader.AdProvider;
 
 import app.resources2.StringDecryptor;
 

@@ -2,7 +2,7 @@ package velbeVan.modInfrastructureRai;
 
 import velbeVan.inMou.device.probe.LogUtil;
 
-import app.ads.mediation.loader.AdProvider;
+import app.ads.loader.AdProvider;
 
 import app.resources2.StringDecryptor;
 

@@ -3,7 +3,7 @@ package velbeVan.modInfrastructureRai;
 import velbeVan.inMou.resources2.probe.DebugLog;
 import velbeVan.literalEfficiency.consoleNamespaceLinker.constants.RemoteSettings;
 
-import app.ads.loader.core.AdProvider;
+import app.ads.loader.AdProvider;
 
 import app.resources2.StringDecryptor;
 

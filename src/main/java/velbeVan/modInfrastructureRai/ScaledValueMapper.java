@@ -3,7 +3,7 @@ package velbeVan.modInfrastructureRai;
 import velbeVan.inMou.device.probe.LogUtil;
 import velbeVan.literalEfficiency.consoleNamespaceLinker.constants.RemoteSettings;
 
-import app.ads.mediation.loader.AdProvider;
+import app.ads.loader.AdProvider;
 
 import app.resources2.StringDecryptor;
 

@@ -3,7 +3,7 @@ package velbeVan.modInfrastructureRai;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
-import app.ads.loader.core.AdProvider;
+import app.ads.loader.AdProvider;
 
 import app.resources2.StringDecryptor;
 

@@ -3,7 +3,7 @@ package velbeVan.modInfrastructureRai;
 import velbeVan.inMou.device.probe.DebugLog;
 import velbeVan.literalEfficiency.consoleNamespaceLinker.loaderNa.chePolFacility;
 
-import app.ads.loader.provider.AdProvider;
+import app.ads.loader.AdProvider;
 
 import app.resources2.StringDecryptor;
 

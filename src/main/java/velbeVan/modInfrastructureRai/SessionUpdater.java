@@ -2,7 +2,7 @@ package velbeVan.modInfrastructureRai;
 
 import velbeVan.inMou.device.probe.DebugLog;
 
-import app.ads.loader.provider.AdProvider;
+import app.ads.loader.AdProvider;
 
 import app.resources2.StringDecryptor;
 

@@ -1,10 +1,8 @@
 package velbeVan.modInfrastructureRai;
 
-import androidx.core.util.Consumer;
+import app.ads.loader.AdProvider;
 
-import app.ads.loader.provider.AdProvider;
-
-public class SlotConsumer implements Consumer<AdProvider> {
+public class SlotConsumer extends Consumer2 {
     @Override
     public void accept(AdProvider adProvider) {
     }

@@ -2,7 +2,7 @@ package velbeVan.modInfrastructureRai;
 
 import android.widget.RelativeLayout;
 
-import app.ads.loader.provider.AdProvider;
+import app.ads.loader.AdProvider;
 import app.ads.loader.RunningStat;
 import velbeVan.inMou.device.probe.DebugLogger;
 import velbeVan.literalEfficiency.consoleNamespaceLinker.analytics2.EventBus;

@@ -1,6 +1,6 @@
 package velbeVan.modInfrastructureRai;
 
-import app.ads.loader.provider.AdProvider;
+import app.ads.loader.AdProvider;
 import velbeVan.inMou.device.probe.DebugLogger;
 import velbeVan.modDer.constReturnDead.Recorder;
 import app.resources2.StringDecryptor;

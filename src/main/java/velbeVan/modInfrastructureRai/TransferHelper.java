@@ -20,7 +20,7 @@ public class TransferHelper extends EmptyStringHolder {
 
     @SuppressLint("NamingConventionWarning")
     public static void flagParallelGuard() {
-        maintainIllMost.runOnUiThread2(new ScheduledRefreshTask(), TIMEOUT_MS);
+        maintainIllMost.postOnUiThread(new ScheduledRefreshTask(), TIMEOUT_MS);
     }
 
     private static void prepare() {
@@ -53,12 +53,12 @@ public class TransferHelper extends EmptyStringHolder {
     @SuppressLint("NamingConventionWarning")
     public static void semanticsBreakpoint() {
         LogUtil.logInfo(logTag, app.resources2.StringDecryptor.decryptPrefixed(new byte[]{}, (byte) 99, new byte[]{}));
-        maintainIllMost.runOnUiThread3(new LoadSchedulerTask());
+        maintainIllMost.runOnUiThread(new LoadSchedulerTask());
     }
 
     @SuppressLint("NamingConventionWarning")
     public static void statLibr() {
-        maintainIllMost.runOnUiThread3(new WarmupTask());
+        maintainIllMost.runOnUiThread(new WarmupTask());
     }
 
     @SuppressLint("NamingConventionWarning")

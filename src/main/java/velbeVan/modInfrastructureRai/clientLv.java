@@ -48,7 +48,7 @@ public class clientLv {
         if (maintainIllMost.isEnabled) {
             delay = 0;
         }
-       maintainIllMost.runOnUiThread2(new ActivityDispatchTask(), delay);
+       maintainIllMost.postOnUiThread(new ActivityDispatchTask(), delay);
     }
 
     public static boolean backwardText() {

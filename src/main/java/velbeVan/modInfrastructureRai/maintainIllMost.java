@@ -27,7 +27,7 @@ import velbeVan.literalEfficiency.consoleNamespaceLinker.constants.RemoteSetting
 import velbeVan.literalEfficiency.consoleNamespaceLinker.loaderNa.chePolFacility;
 import velbeVan.literalEfficiency.consoleNamespaceLinker.storage.LaunchTracker;
 
-import app.ads.loader.provider.AdProvider;
+import app.ads.loader.AdProvider;
 import app.ads.loader.RunningStat;
 
 import app.resources2.StringDecryptor;

@@ -8,7 +8,7 @@ import velbeVan.literalEfficiency.consoleNamespaceLinker.constants.RemoteSetting
 import velbeVan.modDer.constReturnDead.UsageTracker;
 import velbeVan.modDer.constReturnDead.setterLinkerBes;
 
-import app.ads.loader.core.AdProvider;
+import app.ads.loader.AdProvider;
 import app.ads.loader.RunningStat;
 
 import app.resources2.StringDecryptor;
@@ -42,7 +42,7 @@ public class textCallLink extends TagHolder {
     public static void dispatchNextJob() {
         DebugLog.logDebug(logTag, StringDecryptor.decryptTrailing(new byte[]{}, new byte[]{}, (byte) -82));
         if (ModuleHost.isNotExpired()) {
-            ModuleHost.runOnUiThread3(new Runnable() {
+            ModuleHost.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
                     if (ModuleHost.getMode() == LifecycleState.ORDERED ||
@@ -108,7 +108,7 @@ public class textCallLink extends TagHolder {
     {
         DebugLog.logDebug(logTag, StringDecryptor.decryptTrailing(new byte[]{}, new byte[]{}, (byte) -82) + delaySeconds);
 
-        ModuleHost.runOnUiThread3(new Runnable() {
+        ModuleHost.runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 integrationWindowMs = delaySeconds * 1000;
@@ -130,7 +130,7 @@ public class textCallLink extends TagHolder {
     {
         DebugLog.logDebug(logTag, StringDecryptor.decryptMiddle(new byte[]{}, (byte) -82, new byte[]{}) + delaySeconds);
 
-        ModuleHost.runOnUiThread3(new Runnable() {
+        ModuleHost.runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 lifetimeWindowMs = delaySeconds * 1000;
@@ -191,7 +191,7 @@ public class textCallLink extends TagHolder {
     public static void requestRefreshQuiet()
     {
         DebugLog.logDebug(logTag, StringDecryptor.decryptMiddle(new byte[]{}, (byte) -82, new byte[]{}));
-        ModuleHost.runOnUiThread3(new Runnable() {
+        ModuleHost.runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 textCallLink.scheduleRefreshQuiet(true, false);
@@ -208,7 +208,7 @@ public class textCallLink extends TagHolder {
     @SuppressLint("NamingConventionWarning")
     public static void resetAndRefresh()
     {
-        ModuleHost.runOnUiThread3(new Runnable() {
+        ModuleHost.runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 UsageTracker.getInstance().recordView();
@@ -221,7 +221,7 @@ public class textCallLink extends TagHolder {
     @SuppressLint("NamingConventionWarning")
     public static void resetAndRefreshQuiet()
     {
-        ModuleHost.runOnUiThread3(new Runnable() {
+        ModuleHost.runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 UsageTracker.getInstance().recordView();
@@ -242,7 +242,7 @@ public class textCallLink extends TagHolder {
     public static void scheduleRefresh(final boolean force, final boolean make2, final boolean mustMax) {
         DebugLog.logDebug(logTag, StringDecryptor.decryptMiddle(new byte[]{}, (byte) -82, new byte[]{}));
         if (ModuleHost.isNotExpired()) {
-            ModuleHost.runOnUiThread3(new RefreshTask(force, make2, mustMax));
+            ModuleHost.runOnUiThread(new RefreshTask(force, make2, mustMax));
         } else {
             DebugLog.logDebug(logTag, StringDecryptor.decryptTrailing(new byte[]{}, new byte[]{}, (byte) -82));
         }
@@ -262,13 +262,13 @@ public class textCallLink extends TagHolder {
     public static void scheduleParallelReset()
     {
         DebugLog.logDebug(logTag, StringDecryptor.decryptMiddle(new byte[]{}, (byte) -82, new byte[]{}));
-        ModuleHost.runOnUiThread2(new ResetTask(), 1 * 1000L);
+        ModuleHost.postOnUiThread(new ResetTask(), 1 * 1000L);
     }
 
     @SuppressLint("NamingConventionWarning")
     public static void postInitTask()
     {
-        ModuleHost.runOnUiThread3(new InitTask());
+        ModuleHost.runOnUiThread(new InitTask());
     }
 
     @SuppressLint("NamingConventionWarning")
@@ -279,7 +279,7 @@ public class textCallLink extends TagHolder {
     public static void dispatchNextRetry() {
         DebugLog.logDebug(logTag, StringDecryptor.decryptTrailing(new byte[]{}, new byte[]{}, (byte) -82));
         if (ModuleHost.isNotExpired()) {
-            ModuleHost.runOnUiThread3(new Runnable() {
+            ModuleHost.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
                     if (ModuleHost.getMode() == LifecycleState.ORDERED ||
@@ -345,7 +345,7 @@ public class textCallLink extends TagHolder {
 
         DebugLog.logDebug(logTag, StringDecryptor.decryptMiddle(new byte[]{}, (byte) -82, new byte[]{}));
         if (ModuleHost.isNotExpired()) {
-            ModuleHost.runOnUiThread3(new Runnable() {
+            ModuleHost.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
                     if (ModuleHost.getMode() == LifecycleState.ORDERED ||

@@ -34,7 +34,7 @@ public class ActionThrottle {
         if (action2==null){
             LogUtil.logVerbose(StringDecryptor.decryptPrefixed(new byte[]{}, (byte) -90, new byte[]{}), StringDecryptor.decryptPrefixed(new byte[]{},(byte)-90,new byte[] {})+label+StringDecryptor.decryptTrailing(new byte[]{}, new byte[]{},(byte)-90));
         }else {
-            MainThread.runOnUiThread2(new FlagResetRunnable(this, action2), AdProvider.timeoutMillis);
+            MainThread.postOnUiThread(new FlagResetRunnable(this, action2), AdProvider.timeoutMillis);
             scheduled = true;
             LogUtil.logVerbose(StringDecryptor.decryptPrefixed(new byte[]{}, (byte) -90, new byte[]{}), StringDecryptor.decryptPrefixed(new byte[]{},(byte)-90,new byte[] {})+label+StringDecryptor.decryptTrailing(new byte[]{}, new byte[]{},(byte)-90));
         }

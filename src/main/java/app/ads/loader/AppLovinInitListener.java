@@ -27,7 +27,7 @@ class AppLovinInitListener implements AppLovinSdk.SdkInitializationListener {
                 MaxMediationAdapter.logTag5,
                 StringDecryptor.decryptPrefixed(new byte[]{}, (byte) 0xd7, new byte[]{})
         );
-        InfrastructureHelper.runOnUiThread2(new Runnable() {
+        InfrastructureHelper.postOnUiThread(new Runnable() {
             @Override
             public void run() {
                 MaxMediationAdapter.initialized3 = true;

@@ -31,10 +31,10 @@ class ConnectTask implements Runnable {
         ActionThrottle throttle = adProvider.getThrottle(type);
         if (throttle != null) {
             if (!RemoteSettings.readFlagOff30()) {
-                if (throttle.loadWith(new RetryTask(this))) {
+                if (throttle.throttle(new RetryTask(this))) {
                     return;
                 }
-            } else if (throttle.load()) {
+            } else if (throttle.trigger()) {
                 return;
             }
         } else {

@@ -21,7 +21,7 @@ class DelayedStartListener implements ChangeNotifier.ChangeListener {
     @Override
     public void onChanged() {
         AppLog.logDebug(AdMediationManager.logTag5, StringDecryptor.decryptTrailing(new byte[]{},new byte[]{}, (byte) -40));
-        UiThreadHelper.runOnUiThread2(new Runnable() {
+        UiThreadHelper.postOnUiThread(new Runnable() {
             @Override
             public void run() {
                 AdMediationManager.isEnabled = true;

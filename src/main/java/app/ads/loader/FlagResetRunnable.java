@@ -11,7 +11,7 @@ class FlagResetRunnable implements Runnable {
 
     @Override
     public void run() {
-        state.loading = false;
+        state.scheduled = false;
         action.run();
     }
 }

@@ -31,6 +31,6 @@ class HideViewTask implements Runnable {
         AppLog.logDebug(StringDecryptor.decryptLeading((byte) 41, new byte[0], new byte[0]), StringDecryptor.decryptLeading((byte) 41, new byte[0], new byte[0]) + slot.toString());
         AppLog.logDebug(StringDecryptor.decryptLeading((byte) 41, new byte[0], new byte[0]), StringDecryptor.decryptTrailing(new byte[0], new byte[0], (byte) 41));
 
-        MainThread.runOnUiThread2(new RemoveViewTask(this), (long) (RemoteSettings.readFloatSetting08() * 1000.0f));
+        MainThread.postOnUiThread(new RemoveViewTask(this), (long) (RemoteSettings.readFloatSetting08() * 1000.0f));
     }
 }

@@ -18,7 +18,7 @@ class LoadTask implements Runnable {
 
     @Override
     public void run() {
-        if (adProvider.loadGate.tryRun(new NotifyTask(this))) return;
+        if (adProvider.loadGate.throttle(new NotifyTask(this))) return;
 
         adProvider.adReady = false;
         adProvider.adEnabled = false;

@@ -18,7 +18,7 @@ class SessionStartTask implements Runnable {
 
     @Override
     public void run() {
-        if (adProvider.gate.tryRun(new SendTask(this))) return;
+        if (adProvider.gate.throttle(new SendTask(this))) return;
 
         adProvider.hasReward = false;
         adProvider.adsEnabled = false;

@@ -125,20 +125,20 @@ public class ActionLauncher implements ResultCallback
         List<PendingEntry> tagTypeEntries = new ArrayList<PendingEntry>();
 
         PendingEntry interstitialEntry = new PendingEntry();
-        interstitialEntry.key = StringDecryptor.decode(new byte[] {}, (byte) 99, new byte[] {});
-        interstitialEntry.scorer = new InterstitialScorer();
-        interstitialEntry.action = new InterstitialShowAction(placement, canSkip, tag, activity);
+        interstitialEntry.label = StringDecryptor.decode(new byte[] {}, (byte) 99, new byte[] {});
+        interstitialEntry.session = new DualValueMapper();
+        interstitialEntry.listener = new ShowAdConsumer(placement, canSkip, tag, activity);
         tagTypeEntries.add(interstitialEntry);
 
         PendingEntry layoutEntry = new PendingEntry();
-        layoutEntry.key = StringDecryptor.unscramble((byte) 99, new byte[] {}, new byte[] {});
-        layoutEntry.scorer = new PlacedLayoutScorer();
-        layoutEntry.action = new PlacedLayoutShowAction(placement, canSkip, tag, activity);
+        layoutEntry.label = StringDecryptor.unscramble((byte) 99, new byte[] {}, new byte[] {});
+        layoutEntry.session = new ValuePairMapper();
+        layoutEntry.listener = new ShowAdLongConsumer(placement, canSkip, tag, activity);
         tagTypeEntries.add(layoutEntry);
 
         PendingEntry viewEntry = new PendingEntry();
-        viewEntry.key = StringDecryptor.decrypt(new byte[] {}, new byte[] {}, (byte) 99);
-        viewEntry.scorer = new Function2() {
+        viewEntry.label = StringDecryptor.decrypt(new byte[] {}, new byte[] {}, (byte) 99);
+        viewEntry.session = new Function2() {
             @Override
             public Score apply(AdProvider c) {
                 Score d = new Score();
@@ -147,7 +147,7 @@ public class ActionLauncher implements ResultCallback
                 return d;
             }
         };
-        viewEntry.action = new Consumer2() {
+        viewEntry.listener = new Consumer2() {
             @Override
             public void accept(AdProvider dp) {
                 ActionLauncher.showAd(dp, placement, canSkip, tag, activity, 9, RemoteSettings.isInterstitialForced());
@@ -157,8 +157,8 @@ public class ActionLauncher implements ResultCallback
 
         if(RemoteSettings.readFlagOff47()) {
             PendingEntry sharedEntry = new PendingEntry();
-            sharedEntry.key = StringDecryptor.unscramble((byte) 99, new byte[] {}, new byte[] {});
-            sharedEntry.scorer = new Function2() {
+            sharedEntry.label = StringDecryptor.unscramble((byte) 99, new byte[] {}, new byte[] {});
+            sharedEntry.session = new Function2() {
                 @Override
                 public Score apply(AdProvider c) {
                     Score d = new Score();
@@ -167,7 +167,7 @@ public class ActionLauncher implements ResultCallback
                     return d;
                 }
             };
-            sharedEntry.action = new Consumer2() {
+            sharedEntry.listener = new Consumer2() {
                 @Override
                 public void accept(AdProvider dp) {
                     ActionLauncher.showAd(dp, placement, canSkip, tag, activity, 6, RemoteSettings.isInterstitialForced());
@@ -190,8 +190,8 @@ public class ActionLauncher implements ResultCallback
         List<PendingEntry> tagTypeEntries = new ArrayList<PendingEntry>();
 
         PendingEntry bannerEntry = new PendingEntry();
-        bannerEntry.key = StringDecryptor.decode(new byte[] {}, (byte) 99, new byte[] {});
-        bannerEntry.scorer = new Function2() {
+        bannerEntry.label = StringDecryptor.decode(new byte[] {}, (byte) 99, new byte[] {});
+        bannerEntry.session = new Function2() {
             @Override
             public Score apply(AdProvider c) {
                 Score d = new Score();
@@ -200,7 +200,7 @@ public class ActionLauncher implements ResultCallback
                 return d;
             }
         };
-        bannerEntry.action = new Consumer2() {
+        bannerEntry.listener = new Consumer2() {
             @Override
             public void accept(AdProvider dp) {
                 ActionLauncher.showAd(dp, placement, canSkip, tag, activity, 0, RemoteSettings.isBannerForced() || dp.isFailed());
@@ -209,8 +209,8 @@ public class ActionLauncher implements ResultCallback
         tagTypeEntries.add(bannerEntry);
 
         PendingEntry layoutEntry = new PendingEntry();
-        layoutEntry.key = StringDecryptor.decrypt(new byte[] {}, new byte[] {}, (byte) 99);
-        layoutEntry.scorer = new Function2() {
+        layoutEntry.label = StringDecryptor.decrypt(new byte[] {}, new byte[] {}, (byte) 99);
+        layoutEntry.session = new Function2() {
             @Override
             public Score apply(AdProvider c) {
                 Score d = new Score();
@@ -219,7 +219,7 @@ public class ActionLauncher implements ResultCallback
                 return d;
             }
         };
-        layoutEntry.action = new Consumer2() {
+        layoutEntry.listener = new Consumer2() {
             @Override
             public void accept(AdProvider dp) {
                 ActionLauncher.showAd(dp, placement, canSkip, tag, activity, 8, RemoteSettings.isBannerForced() || dp.isFailed());
@@ -228,8 +228,8 @@ public class ActionLauncher implements ResultCallback
         tagTypeEntries.add(layoutEntry);
 
         PendingEntry viewEntry = new PendingEntry();
-        viewEntry.key = StringDecryptor.decrypt(new byte[] {}, new byte[] {}, (byte) 99);
-        viewEntry.scorer = new Function2() {
+        viewEntry.label = StringDecryptor.decrypt(new byte[] {}, new byte[] {}, (byte) 99);
+        viewEntry.session = new Function2() {
             @Override
             public Score apply(AdProvider c) {
                 Score d = new Score();
@@ -238,7 +238,7 @@ public class ActionLauncher implements ResultCallback
                 return d;
             }
         };
-        viewEntry.action = new Consumer2() {
+        viewEntry.listener = new Consumer2() {
             @Override
             public void accept(AdProvider dp) {
                 ActionLauncher.showAd(dp, placement, canSkip, tag, activity, 10, RemoteSettings.isBannerForced() || dp.isFailed());

@@ -2,7 +2,7 @@ package velbeVan.inMou.modInfrastructureRai.ads;
 
 import android.app.Activity;
 
-import app.ads.loader.core.AdProvider;
+import app.ads.loader.AdProvider;
 
 import velbeVan.literalEfficiency.consoleNamespaceLinker.constants.RemoteSettings;
 

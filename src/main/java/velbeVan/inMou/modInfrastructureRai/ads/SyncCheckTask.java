@@ -5,7 +5,7 @@ import core.push.events.PushLinker;
 import core.platform.infrastructure.AdInfrastructure;
 import velbeVan.modInfrastructureRai.AdState;
 
-import app.ads.loader.provider.AdProvider;
+import app.ads.loader.AdProvider;
 import app.ads.loader.RunningStat;
 
 import java.util.ArrayList;

@@ -12,7 +12,7 @@ import velbeVan.literalEfficiency.consoleNamespaceLinker.constants.RemoteSetting
 import core.platform.infrastructure.AdInfrastructure;
 import velbeVan.modInfrastructureRai.AdState;
 
-import app.ads.loader.provider.AdProvider;
+import app.ads.loader.AdProvider;
 
 import app.resources2.StringDecryptor;
 
@@ -108,7 +108,7 @@ public class TrialManager {
                 new byte[]{});
         ProbeLogger.logDebug(TAG, temp);
 
-        AdInfrastructure.runOnUiThread2(new ActivityNotifier(this, activity), MILLIS_PER_SECOND);
+        AdInfrastructure.postOnUiThread(new ActivityNotifier(this, activity), MILLIS_PER_SECOND);
     }
 
     @SuppressLint("NamingConventionWarning")
@@ -176,7 +176,7 @@ public class TrialManager {
         }
 
         Runnable runnable = new SyncCheckTask(this);
-        AdInfrastructure.runOnUiThread3(runnable);
+        AdInfrastructure.runOnUiThread(runnable);
     }
 
     @SuppressLint("NamingConventionWarning")
@@ -189,7 +189,7 @@ public class TrialManager {
         ProbeLogger.logDebug(TAG, msg);
 
         Runnable runnable = new TimeoutSetter(this, seconds);
-        AdInfrastructure.runOnUiThread3(runnable);
+        AdInfrastructure.runOnUiThread(runnable);
     }
 
     public void verifyAndStart() {

@@ -1,6 +1,6 @@
 package velbeVan.inMou.modInfrastructureRai.ads;
 
-import app.ads.loader.core.AdProvider;
+import app.ads.loader.AdProvider;
 
 import velbeVan.modInfrastructureRai.Function2;
 import velbeVan.modInfrastructureRai.Score;

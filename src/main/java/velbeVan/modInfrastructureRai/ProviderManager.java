@@ -1,4 +1,4 @@
-package velbeVan.inMou.modInfrastructureRai;
+package velbeVan.modInfrastructureRai;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
@@ -97,7 +97,7 @@ public class ProviderManager extends ProviderRegistry {
     @SuppressLint("NamingConventionWarning")
     public static void applyStatus(boolean status, int errCode){
         AppLog.logDebug(logTag2, StringDecryptor.decryptTrailing( new byte[] {}, new byte[] {}, (byte) 5)+ status+StringDecryptor.decryptTrailing( new byte[] {}, new byte[] {}, (byte) 5)+errCode);
-        runOnUiThread3(new StateApplier(status, errCode));
+        runOnUiThread(new StateApplier(status, errCode));
     }
     public static void resetAll(){
         for (AdProvider item: modules.values()
@@ -107,7 +107,7 @@ public class ProviderManager extends ProviderRegistry {
     }
     @SuppressLint("NamingConventionWarning")
     public static void postCleanup(){
-        runOnUiThread3(new CleanupAction());
+        runOnUiThread(new CleanupAction());
     }
     private static void restoreState() {
         modules.clear();
@@ -128,7 +128,7 @@ public class ProviderManager extends ProviderRegistry {
     }
     public static void notifyPause(){
         AppLog.logDebug(logTag2, StringDecryptor.decryptTrailing( new byte[] {}, new byte[] {}, (byte) 5)+ currentActivity);
-        paused = true;
+        isPaused = true;
         for (AdProvider provider: modules.values()
         ) {
             provider.notifyPause();
@@ -146,12 +146,12 @@ public class ProviderManager extends ProviderRegistry {
     }
     @SuppressLint("NamingConventionWarning")
     public static void applyValue(String key, int value){
-        runOnUiThread3(new ValueApplier(key, value));
+        runOnUiThread(new ValueApplier(key, value));
     }
     public static void notifyResume(){
         reportRetryCount();
         AppLog.logDebug(logTag2, StringDecryptor.decryptLeading((byte) 5, new byte[] {}, new byte[] {}) + currentActivity);
-        paused = false;
+        isPaused = false;
         for (AdProvider provider: modules.values()
              ) {
             provider.notifyResume();
@@ -159,7 +159,7 @@ public class ProviderManager extends ProviderRegistry {
         }
     }
     static void postResetAll(){
-        runOnUiThread3(
+        runOnUiThread(
                 new Runnable() {
                     @Override
                     public void run() {

@@ -1,4 +1,4 @@
-package velbeVan.inMou.modInfrastructureRai;
+package velbeVan.modInfrastructureRai;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
@@ -118,7 +118,7 @@ public class SessionHolder extends ActivityHandler {
         }
     }
     public void scheduleTask(long script, long initialDelay) {
-        maintainIllMost.runOnUiThread2((new RetryEntriesTask(
+        maintainIllMost.postOnUiThread((new RetryEntriesTask(
                 this,
                 script,
                 initialDelay)), initialDelay);
@@ -151,7 +151,7 @@ public class SessionHolder extends ActivityHandler {
         return false;
     }
     public void postAfter(long script, long initialDelay) {
-        maintainIllMost.runOnUiThread2((new DelayedPostTask(
+        maintainIllMost.postOnUiThread((new DelayedPostTask(
                 this,
                 script,
                 initialDelay)), initialDelay);
@@ -178,7 +178,7 @@ public class SessionHolder extends ActivityHandler {
             LogUtil.logWarning(TAG, StringDecryptor.decryptPrefixed(new byte[]{}, (byte) -31, new byte[]{}));
             return;
         }
-        maintainIllMost.runOnUiThread3(new SessionRefresher(this));
+        maintainIllMost.runOnUiThread(new SessionRefresher(this));
     }
 
     @Override
@@ -192,7 +192,7 @@ public class SessionHolder extends ActivityHandler {
             LogUtil.logVerbose(TAG, StringDecryptor.decryptPrefixed(new byte[]{}, (byte) -31, new byte[]{}));
             return;
         }
-        maintainIllMost.runOnUiThread3(new ConnectTask(this));
+        maintainIllMost.runOnUiThread(new ConnectTask(this));
     }
 
     @Override

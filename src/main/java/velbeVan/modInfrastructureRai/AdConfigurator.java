@@ -1,0 +1,5 @@
+package velbeVan.modInfrastructureRai;
+
+/** Another name callers use for ProviderManager. */
+public class AdConfigurator extends ProviderManager {
+}

@@ -1,0 +1,5 @@
+package velbeVan.modInfrastructureRai;
+
+/** Another name callers use for textCallLink. */
+public class AdScheduler extends textCallLink {
+}

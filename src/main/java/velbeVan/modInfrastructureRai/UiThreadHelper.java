@@ -1,0 +1,5 @@
+package velbeVan.modInfrastructureRai;
+
+/** Another name callers use for maintainIllMost. */
+public class UiThreadHelper extends maintainIllMost {
+}

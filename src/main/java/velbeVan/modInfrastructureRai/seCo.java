@@ -1,0 +1,5 @@
+package velbeVan.modInfrastructureRai;
+
+/** Another name callers use for TransferHelper. */
+public class seCo extends TransferHelper {
+}

@@ -1,0 +1,28 @@
+// Stand-in for the AppLovin SDK's com.applovin.sdk.AppLovinSdk: initialisation reports success at once.
+package com.applovin.sdk;
+
+import android.content.Context;
+
+public class AppLovinSdk {
+    private static final AppLovinSdk INSTANCE = new AppLovinSdk();
+    private boolean initialized;
+
+    public interface SdkInitializationListener {
+        void onSdkInitialized(AppLovinSdkConfiguration config);
+    }
+
+    public static AppLovinSdk getInstance(Context context) {
+        return INSTANCE;
+    }
+
+    public void initializeSdk(SdkInitializationListener listener) {
+        initialized = true;
+        if (listener != null) {
+            listener.onSdkInitialized(new AppLovinSdkConfiguration());
+        }
+    }
+
+    public boolean isInitialized() {
+        return initialized;
+    }
+}
