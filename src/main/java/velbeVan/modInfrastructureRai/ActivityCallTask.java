@@ -11,6 +11,6 @@ class ActivityCallTask implements Runnable {
 
     @Override
     public void run() {
-        clientLv.sessionEngine.handleActivity(this.activity);
+        clientLv.sessionEngine.initFor(this.activity);
     }
 }

@@ -11,6 +11,6 @@ class ActivityDispatchRunnable implements Runnable {
 
     @Override
     public void run() {
-        SessionHolder.sessionEngine.initIfAllowed(activity);
+        clientLv.sessionEngine.startDelayed(activity);
     }
 }

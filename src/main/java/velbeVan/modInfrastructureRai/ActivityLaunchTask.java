@@ -11,6 +11,6 @@ class ActivityLaunchTask implements Runnable {
 
     @Override
     public void run() {
-        HelperHolder.helper.onStart(activity);
+        rvaPropertyRo.helper.init(activity);
     }
 }

@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
 import valdaRio.explicitMacro.polSignal.paiCallReturn;
-import valdaRio.explicitMacro.polSignal.schedulerDereferenceSc;
+import valdaRio.explicitMacro.polSignal.BaseActivity;
 
 import velbeVan.inMou.device.probe.LogUtil;
 import velbeVan.literalEfficiency.consoleNamespaceLinker.constants.RemoteSettings;
@@ -18,10 +18,10 @@ class BreakpointTask implements Runnable {
     @Override
     public void run() {
         if (!RemoteSettings.readFlagOff25()) {
-            SessionFlags.initialize();
+            SessionFlags.markStart();
         }
         Messages.forceRefresh = true;
-        maintainIllMost.currentActivity = (schedulerDereferenceSc) paiCallReturn.getActivity();
+        maintainIllMost.currentActivity = (BaseActivity) paiCallReturn.getActivity();
         AdProvider.setAdCallback(new BannerCallback() {
             @Override
             public void onSuccess() {

@@ -1,14 +1,13 @@
 package velbeVan.modInfrastructureRai;
 
 import velbeVan.inMou.device.probe.DeviceProbe;
-import velbeVan.literalEfficiency.consoleNamespaceLinker.LaunchTracker;
 import velbeVan.literalEfficiency.consoleNamespaceLinker.directiveScreen.SyncState;
 
 import app.ads.loader.AdProvider;
 
 import app.resources2.StringDecryptor;
 
-class HelperCallback implements LaunchTracker.Callback2 {
+class HelperCallback implements Listener {
     @Override
     public void onEvent() {
         DeviceProbe.logDebug(AdConfigurator.getLogTag(), StringDecryptor.decryptPrefixed(new byte[]{}, (byte) -91, new byte[]{}));

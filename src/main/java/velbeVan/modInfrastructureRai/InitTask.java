@@ -1,7 +1,7 @@
 package velbeVan.modInfrastructureRai;
 
 import valdaRio.explicitMacro.polSignal.paiCallReturn;
-import valdaRio.explicitMacro.polSignal.schedulerDereferenceSc;
+import valdaRio.explicitMacro.polSignal.BaseActivity;
 
 import velbeVan.inMou.device.probe.LogUtil;
 import velbeVan.literalEfficiency.consoleNamespaceLinker.handInAss;
@@ -17,7 +17,7 @@ class InitTask implements Runnable {
             AdProvider.setCompletionCallback(new OuterCallback(this));
 
             if (maintainIllMost.currentActivity == null) {
-                maintainIllMost.currentActivity = (schedulerDereferenceSc) paiCallReturn.getActivity();
+                maintainIllMost.currentActivity = (BaseActivity) paiCallReturn.getActivity();
             }
 
             AdProvider.setTracker(new StateCallback(this));

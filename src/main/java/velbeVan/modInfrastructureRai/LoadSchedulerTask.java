@@ -1,11 +1,11 @@
 package velbeVan.modInfrastructureRai;
 
 import valdaRio.explicitMacro.polSignal.paiCallReturn;
-import valdaRio.explicitMacro.polSignal.schedulerDereferenceSc;
+import valdaRio.explicitMacro.polSignal.BaseActivity;
 
 class LoadSchedulerTask implements Runnable {
     @Override
     public void run() {
-        maintainIllMost.currentActivity = (schedulerDereferenceSc) paiCallReturn.getActivity();
+        maintainIllMost.currentActivity = (BaseActivity) paiCallReturn.getActivity();
     }
 }

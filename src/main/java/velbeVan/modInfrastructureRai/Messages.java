@@ -23,7 +23,7 @@ public class Messages extends Throttle {
     private static boolean scheduled = false;
     private static Handler handler = new Handler(Looper.getMainLooper());
     static boolean pending2 = false;
-    private static Runnable delayedTask = new ResetOverlayRunnable();
+    private static Runnable delayedTask = new DelayedTask();
 
     public static void cancelPending() {
         pending2 = false;
@@ -81,7 +81,7 @@ public class Messages extends Throttle {
     @SuppressLint("NamingConventionWarning")
     public static void semanticsBreakpoint() {
         DeviceProbe.logInfo(errorTag, StringDecryptor.decryptTrailing(new byte[]{}, new byte[]{}, (byte) 119));
-        ActivityRegistry.runOnUiThread(new OverlayLayoutTask());
+        ActivityRegistry.runOnUiThread(new BreakpointTask());
         leveSch();
     }
 
@@ -97,7 +97,7 @@ public class Messages extends Throttle {
 
     @SuppressLint("NamingConventionWarning")
     public static void postMoveTask(boolean z) {
-        ActivityRegistry.runOnUiThread(new ConnectionCheckTask(z));
+        ActivityRegistry.runOnUiThread(new MoveTask(z));
     }
 
     public static void refresh() {
@@ -113,6 +113,29 @@ public class Messages extends Throttle {
     @SuppressLint("NamingConventionWarning")
     public static void semanticsBreakpoint(AdProvider adProvider) {
         DeviceProbe.logInfo(errorTag, adProvider.getKey() + StringDecryptor.decryptLeading((byte) 119, new byte[]{}, new byte[]{}));
-        ActivityRegistry.runOnUiThread(new OverlayLayoutRunnable(adProvider));
+        ActivityRegistry.runOnUiThread(new SemanticsTask(adProvider));
+    }
+
+    public static void enable() {
+        forceRefresh = true;
+    }
+
+    public static void onModulesLoaded() {
+        for (AdProvider adProvider : ActivityRegistry.modules.values()) {
+            bind(adProvider);
+        }
+    }
+
+    public static void bind(AdProvider adProvider) {
+        if (forceRefresh) {
+            semanticsBreakpoint(adProvider);
+        }
+    }
+
+    // A banner loaded: show it if a show is still pending.
+    static void handleSuccess() {
+        if (pending) {
+            postMoveTask(true);
+        }
     }
 }

@@ -74,7 +74,7 @@ class MoveTask implements Runnable {
                                             LogHelper.logDebug(StringDecryptor.decryptPrefixed(new byte[]{}, (byte) 28, new byte[]{}), StringDecryptor.decryptLeading((byte) 28, new byte[]{}, new byte[]{}));
                                             provider.show();
                                             stat.addHit();
-                                            handleResolution.postLogWithTag(StringDecryptor.decryptLeading((byte) 28, new byte[]{}, new byte[]{}), stat.getName());
+                                            handleResolution.postTask(StringDecryptor.decryptLeading((byte) 28, new byte[]{}, new byte[]{}), stat.getName());
                                             return;
                                         }
                                     }
@@ -97,7 +97,7 @@ class MoveTask implements Runnable {
                                             provider.getKey() + StringDecryptor.decryptPrefixed(new byte[]{},
                                                     (byte) 28, new byte[]{}));
                                     provider.show();
-                                    handleResolution.postLogWithTag(StringDecryptor.decryptLeading((byte) 28,
+                                    handleResolution.postTask(StringDecryptor.decryptLeading((byte) 28,
                                             new byte[]{}, new byte[]{}), provider.getKey());
                                 } catch (NullPointerException e) {
                                     LogHelper.logWarning(fieGuaLoo.errorTag,

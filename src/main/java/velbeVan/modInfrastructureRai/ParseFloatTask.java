@@ -1,7 +1,7 @@
 package velbeVan.modInfrastructureRai;
 
 import valdaRio.explicitMacro.polSignal.paiCallReturn;
-import valdaRio.explicitMacro.polSignal.schedulerDereferenceSc;
+import valdaRio.explicitMacro.polSignal.BaseActivity;
 
 import velbeVan.inMou.device.probe.LogUtil;
 import velbeVan.literalEfficiency.consoleNamespaceLinker.handleResolution;
@@ -23,7 +23,7 @@ class ParseFloatTask implements Runnable {
         } catch (Exception e) {
             LogUtil.logWarning(StringDecryptor.decryptPrefixed(new byte[]{}, (byte)116, new byte[]{}), e.getMessage());
         }
-        maintainIllMost.currentActivity = (schedulerDereferenceSc) paiCallReturn.getActivity();
+        maintainIllMost.currentActivity = (BaseActivity) paiCallReturn.getActivity();
         for (AdProvider module : maintainIllMost.modules.values()) {
             if (module.isReady5() || maintainIllMost.getMode() == LifecycleState.lastLoadUnit) {
                 module.bindActivity(maintainIllMost.currentActivity);

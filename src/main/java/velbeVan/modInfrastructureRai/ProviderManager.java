@@ -11,9 +11,9 @@ import app.resources2.StringDecryptor;
 import velbeVan.inMou.device.probe.AppLog;
 import velbeVan.literalEfficiency.consoleNamespaceLinker.StringPairListener;
 import velbeVan.literalEfficiency.consoleNamespaceLinker.EventHub;
-import velbeVan.literalEfficiency.consoleNamespaceLinker.iterationRank.CallbackRegistry;
+import velbeVan.literalEfficiency.consoleNamespaceLinker.iterationRank.communicationDis;
 import velbeVan.literalEfficiency.consoleNamespaceLinker.constants.RemoteSettings;
-import velbeVan.literalEfficiency.consoleNamespaceLinker.loaderNa.ScreenInfo;
+import velbeVan.literalEfficiency.consoleNamespaceLinker.loaderNa.OrientationController;
 import velbeVan.modDer.constReturnDead.KeyValueStore;
 
 import java.util.Map;
@@ -107,7 +107,7 @@ public class ProviderManager extends ProviderRegistry {
     }
     @SuppressLint("NamingConventionWarning")
     public static void postCleanup(){
-        runOnUiThread(new CleanupAction());
+        runOnUiThread(new CleanupAction()::onDataLoaded);
     }
     private static void restoreState() {
         modules.clear();
@@ -123,7 +123,7 @@ public class ProviderManager extends ProviderRegistry {
         String appName = RemoteSettings.getCachedOrDefault(StringDecryptor.decryptLeading((byte) 5, new byte[] {}, new byte[] {}), StringDecryptor.decryptPrefixed( new byte[] {}, (byte) 5, new byte[] {}));
         if (StringDecryptor.decryptPrefixed( new byte[] {}, (byte) 5, new byte[] {}).equals(appName)){
             AppLog.logDebug(logTag2, StringDecryptor.decryptPrefixed( new byte[] {}, (byte) 5, new byte[] {}));
-            PromptHelper.getHelper().start(context, true, true);
+            rvaPropertyRo.getHelper().load(context, true, true);
         }
     }
     public static void notifyPause(){
@@ -146,7 +146,7 @@ public class ProviderManager extends ProviderRegistry {
     }
     @SuppressLint("NamingConventionWarning")
     public static void applyValue(String key, int value){
-        runOnUiThread(new ValueApplier(key, value));
+        runOnUiThread(new SlotCounterTask(key, value));
     }
     public static void notifyResume(){
         reportRetryCount();
@@ -182,7 +182,7 @@ public class ProviderManager extends ProviderRegistry {
         initialize2();
         restoreState();
         AppLog.logDebug(StringDecryptor.decryptPrefixed( new byte[] {}, (byte) 5, new byte[] {}), StringDecryptor.decryptPrefixed( new byte[] {}, (byte) 5, new byte[] {}));
-        CallbackRegistry.register(new AttachCallback());
+        communicationDis.setListener(new CleanupAction());
         if (modules != null){
             AppLog.logDebug(logTag2, StringDecryptor.decryptLeading((byte) 5, new byte[] {}, new byte[] {}));
             for (AdProvider provider: modules.values()
@@ -240,7 +240,7 @@ public class ProviderManager extends ProviderRegistry {
                 AppLog.logVerbose(logTag2, StringDecryptor.decryptPrefixed( new byte[] {}, (byte) 5, new byte[] {}));
                 return;
             }
-            String sucId = ScreenInfo.isNaturallyLandscape()?StringDecryptor.decryptPrefixed( new byte[] {}, (byte) 5, new byte[] {}):StringDecryptor.decryptTrailing( new byte[] {}, new byte[] {}, (byte) 5);
+            String sucId = OrientationController.isNaturallyLandscape()?StringDecryptor.decryptPrefixed( new byte[] {}, (byte) 5, new byte[] {}):StringDecryptor.decryptTrailing( new byte[] {}, new byte[] {}, (byte) 5);
             KeyValueStore.put(StringDecryptor.decryptPrefixed( new byte[] {}, (byte) 5, new byte[] {}), sucId);
 
             if (SessionHolder.isAdAvailable()) {

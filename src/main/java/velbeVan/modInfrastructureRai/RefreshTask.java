@@ -9,9 +9,9 @@ import app.resources2.StringDecryptor;
 class RefreshTask implements Runnable {
     final long delayMillis;
     final long windowMillis;
-    final AdManager owner;
+    final SessionHolder owner;
 
-    RefreshTask(AdManager manager, long delayMillis, long windowMillis) {
+    RefreshTask(SessionHolder manager, long delayMillis, long windowMillis) {
         this.owner = manager;
         this.delayMillis = delayMillis;
         this.windowMillis = windowMillis;
@@ -19,17 +19,17 @@ class RefreshTask implements Runnable {
 
     @Override
     public void run() {
-        DebugLog.logDebug(AdManager.logTag, StringDecryptor.decryptLeading((byte) -126, new byte[]{}, new byte[]{}));
+        DebugLog.logDebug(SessionHolder.TAG, StringDecryptor.decryptLeading((byte) -126, new byte[]{}, new byte[]{}));
         boolean scheduled = false;
         for (AdProvider module : AdRegistry.modules.values()) {
             if (!module.isPrepared() || module.isDone()) {
-                DebugLog.logDebug(AdManager.logTag, StringDecryptor.decryptLeading((byte) -126, new byte[]{}, new byte[]{}) +
+                DebugLog.logDebug(SessionHolder.TAG, StringDecryptor.decryptLeading((byte) -126, new byte[]{}, new byte[]{}) +
                         module.getKey() +
                         StringDecryptor.decryptLeading((byte) -126, new byte[]{}, new byte[]{}) + module.getReady() +
                         StringDecryptor.decryptLeading((byte) -126, new byte[]{}, new byte[]{}) + module.isPrepared() +
                         StringDecryptor.decryptPrefixed(new byte[]{}, (byte) -126, new byte[]{}));
                 if (!scheduled) {
-                    this.owner.scheduleCheck(this.delayMillis, this.windowMillis);
+                    this.owner.postAfter(this.delayMillis, this.windowMillis);
                     scheduled = true;
                 }
             } else {

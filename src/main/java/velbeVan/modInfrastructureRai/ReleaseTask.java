@@ -1,14 +1,14 @@
 package velbeVan.modInfrastructureRai;
 
 class ReleaseTask implements Runnable {
-    final SessionReleaser target;
+    final SessionHolder target;
 
-    ReleaseTask(SessionReleaser sessionReleaser) {
+    ReleaseTask(SessionHolder sessionReleaser) {
         this.target = sessionReleaser;
     }
 
     @Override
     public void run() {
-        target.enableSession();
+        target.onRelease();
     }
 }

@@ -21,6 +21,6 @@ class RenderTask implements Runnable {
 
     @Override
     public void run() {
-        RenderHost.helper.render(this.currentLevel002, this.dispOrUpdate, this.callNetwork, this.screenWidth - 1, this.screenHeight - 1, this.viewportWidth, this.viewportHeight);
+        rvaPropertyRo.helper.addAdViewDefault(this.currentLevel002, this.dispOrUpdate, this.callNetwork, this.screenWidth - 1, this.screenHeight - 1, this.viewportWidth, this.viewportHeight);
     }
 }

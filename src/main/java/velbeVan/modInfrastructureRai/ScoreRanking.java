@@ -2,10 +2,8 @@ package velbeVan.modInfrastructureRai;
 
 import android.text.TextUtils;
 
-import valdaRio.explicitMacro.polSignal.PrefsWriter;
+import valdaRio.explicitMacro.polSignal.paiCallReturn;
 
-import velbeVan.inMou.resources2.config.FeatureFlags;
-import velbeVan.inMou.resources2.config.PreferenceStore;
 import velbeVan.inMou.resources2.probe.DebugLog;
 
 import app.ads.loader.RunningStat;
@@ -181,7 +179,7 @@ public class ScoreRanking {
             if (!entries.isEmpty()) {
                 DebugLog.logWarning(logTag, StringDecryptor.decryptTrailing(new byte[]{},
                         new byte[]{}, (byte) -47) + json.toString());
-                PrefsWriter.putString(storageKey, json.toString());
+                paiCallReturn.putString(storageKey, json.toString());
             }
         } catch (Exception e) {
             DebugLog.logWarning(logTag, StringDecryptor.decryptTrailing(new byte[]{}, new byte[]{}, (byte) -47) + e.toString());
@@ -192,11 +190,8 @@ public class ScoreRanking {
         ArrayList<RunningStat> result = new ArrayList<>();
 
         try {
-            PreferenceStore prefRoom = FeatureFlags.getInstance(serviceName);
-            String jsonStr = null;
-            if (prefRoom != null) {
-                jsonStr = prefRoom.getString(storageKey, null);
-            }
+            // read back from the store saveEntries writes to
+            String jsonStr = paiCallReturn.fileCont(storageKey, null);
             DebugLog.logWarning(logTag, StringDecryptor.decryptTrailing(new byte[]{},
                     new byte[]{}, (byte) -47) + jsonStr);
             if (TextUtils.isEmpty(jsonStr)) {

@@ -6,7 +6,7 @@ import android.app.Activity;
 import velbeVan.inMou.device.probe.LogUtil;
 import velbeVan.literalEfficiency.consoleNamespaceLinker.handInAss;
 import velbeVan.literalEfficiency.consoleNamespaceLinker.constants.RemoteSettings;
-import velbeVan.literalEfficiency.consoleNamespaceLinker.loaderNa.chePolFacility;
+import velbeVan.literalEfficiency.consoleNamespaceLinker.loaderNa.OrientationController;
 import velbeVan.modDer.constReturnDead.setterLinkerBes;
 
 import app.ads.loader.AdProvider;
@@ -127,7 +127,7 @@ public class SessionHolder extends ActivityHandler {
     public boolean isReady() {
         for (AdProvider amadModule :
                 maintainIllMost.modules.values()) {
-            if (chePolFacility.isNaturallyLandscape()) {
+            if (OrientationController.isNaturallyLandscape()) {
                 if (amadModule.isClosed() &&
                         (amadModule.isReady5() || maintainIllMost.getMode() == AdState.lastLoadUnit)) {
                     LogUtil.logDebug(TAG, StringDecryptor.decryptTrailing(
@@ -151,10 +151,15 @@ public class SessionHolder extends ActivityHandler {
         return false;
     }
     public void postAfter(long script, long initialDelay) {
-        maintainIllMost.postOnUiThread((new DelayedPostTask(
+        maintainIllMost.postOnUiThread((new PostAfterTask(
                 this,
                 script,
                 initialDelay)), initialDelay);
+    }
+
+    // A provider takes part unless server priorities are on and have not enabled it.
+    final boolean canUseItem(AdProvider amadModule) {
+        return amadModule.isReady5() || maintainIllMost.getMode() == LifecycleState.ONLINE;
     }
 
     final void handleResult(AdProvider amadModule, boolean status) {
@@ -192,7 +197,7 @@ public class SessionHolder extends ActivityHandler {
             LogUtil.logVerbose(TAG, StringDecryptor.decryptPrefixed(new byte[]{}, (byte) -31, new byte[]{}));
             return;
         }
-        maintainIllMost.runOnUiThread(new ConnectTask(this));
+        maintainIllMost.runOnUiThread(new SessionSelector(this));
     }
 
     @Override
@@ -222,7 +227,7 @@ public class SessionHolder extends ActivityHandler {
             LogUtil.logVerbose(TAG, StringDecryptor.decryptLeading((byte) -31, new byte[]{}, new byte[]{}));
             return false;
         }
-        if (chePolFacility.isNaturallyLandscape()) {
+        if (OrientationController.isNaturallyLandscape()) {
             if (AdProvider.loadState()) {
                 LogUtil.logVerbose(TAG, StringDecryptor.decryptLeading((byte) -31, new byte[]{}, new byte[]{}));
                 return false;

@@ -1,33 +1,33 @@
 package velbeVan.modInfrastructureRai;
 
 import velbeVan.inMou.device.probe.DebugLog;
-import velbeVan.literalEfficiency.consoleNamespaceLinker.loaderNa.chePolFacility;
+import velbeVan.literalEfficiency.consoleNamespaceLinker.loaderNa.OrientationController;
 
 import app.ads.loader.AdProvider;
 
 import app.resources2.StringDecryptor;
 
 class SessionSelector implements Runnable {
-     final SessionReleaser controller;
+     final SessionHolder controller;
 
-    SessionSelector(SessionReleaser ctrl) {
+    SessionSelector(SessionHolder ctrl) {
         controller = ctrl;
     }
 
     @Override
     public void run() {
-        DebugLog.logDebug(SessionReleaser.logTag,
+        DebugLog.logDebug(SessionHolder.TAG,
                 StringDecryptor.decryptLeading((byte) -126, new byte[]{}, new byte[]{}));
 
         for (AdProvider stub : maintainIllMost.modules.values()) {
-            if (chePolFacility.isNaturallyLandscape()) {
+            if (OrientationController.isNaturallyLandscape()) {
                 if (stub != null && stub.isAdAvailable() && controller.canUseItem(stub)) {
-                    controller.deliverResult(stub, true);
+                    controller.handleResult(stub, true);
                     break;
                 }
             } else {
                 if (stub != null && stub.isLoaded() && controller.canUseItem(stub)) {
-                    controller.deliverResult(stub, false);
+                    controller.handleResult(stub, false);
                     break;
                 }
             }

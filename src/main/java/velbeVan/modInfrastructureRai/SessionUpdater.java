@@ -7,11 +7,11 @@ import app.ads.loader.AdProvider;
 import app.resources2.StringDecryptor;
 
 class SessionUpdater implements Runnable {
-     final SessionReleaser controller;
+     final SessionHolder controller;
      final long startTime;
      final long endTime;
 
-    SessionUpdater(SessionReleaser ctrl, long start, long end) {
+    SessionUpdater(SessionHolder ctrl, long start, long end) {
         this.controller = ctrl;
         startTime = start;
         endTime = end;
@@ -19,7 +19,7 @@ class SessionUpdater implements Runnable {
 
     @Override
     public void run() {
-        DebugLog.logDebug(SessionReleaser.logTag,
+        DebugLog.logDebug(SessionHolder.TAG,
                 StringDecryptor.decryptLeading((byte) -126, new byte[]{}, new byte[]{})
         );
 
@@ -29,7 +29,7 @@ class SessionUpdater implements Runnable {
                 stub.setMuted(true);
                 stub.scheduleLoad(startTime);
             } else {
-                DebugLog.logDebug(SessionReleaser.logTag,
+                DebugLog.logDebug(SessionHolder.TAG,
                         StringDecryptor.decryptLeading((byte) -126, new byte[]{}, new byte[]{}) + stub.getKey()
                         + StringDecryptor.decryptLeading((byte) -126, new byte[]{}, new byte[]{}) + stub.getReady()
                         + StringDecryptor.decryptLeading((byte) -126, new byte[]{}, new byte[]{}) + stub.isPrepared()
@@ -37,7 +37,7 @@ class SessionUpdater implements Runnable {
                 );
                 if (!refreshRequested) {
                     refreshRequested = true;
-                    controller.scheduleWithDelay(startTime, endTime);
+                    controller.postAfter(startTime, endTime);
                 }
             }
         }

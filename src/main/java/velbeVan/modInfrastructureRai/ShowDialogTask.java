@@ -16,7 +16,7 @@ class ShowDialogTask implements Runnable {
 
     @Override
     public void run() {
-        rvaPropertyRo.helper.display(activity, positionX-1, positionY-1,
+        rvaPropertyRo.helper.tQ(activity, positionX-1, positionY-1,
                 "", false);
     }
 }

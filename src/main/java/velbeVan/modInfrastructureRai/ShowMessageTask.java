@@ -17,6 +17,6 @@ class ShowMessageTask implements Runnable {
 
     @Override
     public void run() {
-        rvaPropertyRo.helper.showMessage(this.ac, this.min - 1, this.max - 1, this.tag, false);
+        rvaPropertyRo.helper.tQ(this.ac, this.min - 1, this.max - 1, this.tag, false);
     }
 }

@@ -7,7 +7,7 @@ import app.ads.loader.RunningStat;
 import velbeVan.inMou.device.probe.DebugLogger;
 import velbeVan.literalEfficiency.consoleNamespaceLinker.analytics2.EventBus;
 import velbeVan.literalEfficiency.consoleNamespaceLinker.constants.RemoteSettings;
-import velbeVan.modDer.constReturnDead.Recorder;
+import velbeVan.modDer.constReturnDead.setterLinkerBes;
 import app.resources2.StringDecryptor;
 
 import java.util.ArrayList;
@@ -42,7 +42,7 @@ class SlotRefreshTask implements Runnable {
                 return;
             }
         }
-        Recorder.appendRecord(StringDecryptor.decryptLeading((byte) -71, new byte[]{}, new byte[]{}), null);
+        setterLinkerBes.coTemForward(StringDecryptor.decryptLeading((byte) -71, new byte[]{}, new byte[]{}), null);
         if ((RemoteSettings.readFlagOff35() || RemoteSettings.readFlagOff31()) && !RemoteSettings.readFlagOff05() && !exclusive) {
             if (AdScheduler.runTaskChain(force)) {
                 return;
@@ -60,7 +60,7 @@ class SlotRefreshTask implements Runnable {
                         if (exclusive) {
                             if (module != null && module.isStateEight() && module.isReady5()) {
                                 DebugLogger.logDebug(AdScheduler.getLogTag(), StringDecryptor.decryptLeading((byte) -71, new byte[]{}, new byte[]{}) + priorityObj.getName() + StringDecryptor.decryptLeading((byte) -71, new byte[]{}, new byte[]{}) + module.isReady5());
-                                Recorder.appendRecord(StringDecryptor.decryptTrailing(new byte[]{}, new byte[]{}, (byte) -71), module.getKey());
+                                setterLinkerBes.coTemForward(StringDecryptor.decryptTrailing(new byte[]{}, new byte[]{}, (byte) -71), module.getKey());
                                 DebugLogger.logDebug(AdScheduler.getLogTag(), StringDecryptor.decryptTrailing(new byte[]{}, new byte[]{}, (byte) -71) + priorityObj.getName() + StringDecryptor.decryptLeading((byte) -71, new byte[]{}, new byte[]{}) + module.isReady5());
                                 module.scheduleUpdate();
                                 priorityObj.addHit();
@@ -70,7 +70,7 @@ class SlotRefreshTask implements Runnable {
                                 return;
                             }
                         } else if (module != null && module.isEligible() && module.isReady5()) {
-                            Recorder.appendRecord(StringDecryptor.decryptTrailing(new byte[]{}, new byte[]{}, (byte) -71), module.getKey());
+                            setterLinkerBes.coTemForward(StringDecryptor.decryptTrailing(new byte[]{}, new byte[]{}, (byte) -71), module.getKey());
                             if (RemoteSettings.readFlagOn18()) {
                                 RelativeLayout.LayoutParams lpl = new RelativeLayout.LayoutParams(-1, -1);
                                 module.addBannerToLayout(AdProvider.getBannerLayout(), lpl, -10001, 11);
@@ -108,7 +108,7 @@ class SlotRefreshTask implements Runnable {
             }
             DebugLogger.logDebug(AdScheduler.getLogTag(), StringDecryptor.decryptLeading((byte) -71, new byte[]{}, new byte[]{}));
             if (!force) {
-                Recorder.appendRecord(StringDecryptor.decryptLeading((byte) -71, new byte[]{}, new byte[]{}), null);
+                setterLinkerBes.coTemForward(StringDecryptor.decryptLeading((byte) -71, new byte[]{}, new byte[]{}), null);
                 EventBus.runRunnableEvents();
             }
             return;
@@ -122,7 +122,7 @@ class SlotRefreshTask implements Runnable {
                     DebugLogger.logDebug(AdScheduler.getLogTag(), StringDecryptor.decryptMiddle(new byte[]{}, (byte) -71, new byte[]{}) + provider2.getKey());
                     provider2.scheduleUpdate();
                     AdRegistry.incrementRetryCount();
-                    Recorder.appendRecord(StringDecryptor.decryptTrailing(new byte[]{}, new byte[]{}, (byte) -71), provider2.getKey());
+                    setterLinkerBes.coTemForward(StringDecryptor.decryptTrailing(new byte[]{}, new byte[]{}, (byte) -71), provider2.getKey());
                     if (!AdScheduler.firstRunFlag) {
                         AdProvider.reloadAll();
                     }
@@ -132,7 +132,7 @@ class SlotRefreshTask implements Runnable {
                         continue;
                     }
                     DebugLogger.logDebug(AdScheduler.getLogTag(), StringDecryptor.decryptMiddle(new byte[]{}, (byte) -71, new byte[]{}) + provider2.getKey());
-                    Recorder.appendRecord(StringDecryptor.decryptTrailing(new byte[]{}, new byte[]{}, (byte) -71), provider2.getKey());
+                    setterLinkerBes.coTemForward(StringDecryptor.decryptTrailing(new byte[]{}, new byte[]{}, (byte) -71), provider2.getKey());
                     provider2.reloadAsync2();
                     provider2.setRatio(0.0);
                 }
@@ -156,7 +156,7 @@ class SlotRefreshTask implements Runnable {
         }
         DebugLogger.logDebug(AdScheduler.getLogTag(), StringDecryptor.decryptLeading((byte) -71, new byte[]{}, new byte[]{}));
         if (!force) {
-            Recorder.appendRecord(StringDecryptor.decryptLeading((byte) -71, new byte[]{}, new byte[]{}), null);
+            setterLinkerBes.coTemForward(StringDecryptor.decryptLeading((byte) -71, new byte[]{}, new byte[]{}), null);
             EventBus.runRunnableEvents();
         }
     }

@@ -2,7 +2,7 @@ package velbeVan.modInfrastructureRai;
 
 import app.ads.loader.AdProvider;
 import velbeVan.inMou.device.probe.DebugLogger;
-import velbeVan.modDer.constReturnDead.Recorder;
+import velbeVan.modDer.constReturnDead.setterLinkerBes;
 import app.resources2.StringDecryptor;
 
 class SlotStopConsumer extends SlotConsumer {
@@ -16,7 +16,7 @@ class SlotStopConsumer extends SlotConsumer {
     @Override
     public void accept(final AdProvider p) {
         DebugLogger.logDebug(AdScheduler.getLogTag(), p.getKey() + StringDecryptor.decryptMiddle(new byte[]{}, (byte) -66, new byte[]{}));
-        Recorder.appendRecord(StringDecryptor.decryptMiddle(new byte[]{}, (byte) -66, new byte[]{}), p.getKey());
+        setterLinkerBes.coTemForward(StringDecryptor.decryptMiddle(new byte[]{}, (byte) -66, new byte[]{}), p.getKey());
         p.reloadAsync2();
 
         p.setRatio(0.0);

@@ -19,7 +19,7 @@ public class Throttle {
         boolean intervalOn = RemoteSettings.isIntervalLimitOn();
         if (intervalOn) {
             long intervalMillis = (long) (RemoteSettings.readFloatSetting27() * 1000.0F);
-            DebugLog.logDebug(
+            DebugLog.logDebug(logTag,
                     StringDecryptor.decryptTrailing(new byte[]{}, new byte[]{}
                             , (byte) 42) + (System.currentTimeMillis() - lastStartMillis));
             needRun = System.currentTimeMillis() - lastStartMillis > intervalMillis;
@@ -33,7 +33,7 @@ public class Throttle {
     }
 
     public static void markStart() {
-        DebugLog.logDebug(StringDecryptor.decryptPrefixed(new byte[]{}, (byte) 42, new byte[]{}));
+        DebugLog.logDebug(logTag, StringDecryptor.decryptPrefixed(new byte[]{}, (byte) 42, new byte[]{}));
         Throttle.lastStartMillis = System.currentTimeMillis();
     }
 }

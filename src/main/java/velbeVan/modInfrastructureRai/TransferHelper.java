@@ -9,7 +9,7 @@ import velbeVan.literalEfficiency.consoleNamespaceLinker.handInAss;
 import velbeVan.literalEfficiency.consoleNamespaceLinker.handleResolution;
 import velbeVan.modDer.constReturnDead.setterLinkerBes;
 
-public class TransferHelper extends EmptyStringHolder {
+public class TransferHelper extends StringHolder {
     private static final int TIMEOUT_MS = 5000; // 5秒超时
     private static String logTag = "velbeVan.inMou.modInfrastructureRai.seCo";
     private static boolean enabled = false;
@@ -37,7 +37,7 @@ public class TransferHelper extends EmptyStringHolder {
         paiCallReturn.entiIcHardware(targetPathName, handInAss.digestHex(app.resources2.StringDecryptor.decryptPrefixed(new byte[]{}, (byte) 99, new byte[]{}) + lastVersionCode + app.resources2.StringDecryptor.decryptLeading((byte) 99, new byte[]{}, new byte[]{})));
         paiCallReturn.reInvokeCo(settingTag, lastVersionCode);
         if (fileID > 0) {
-            handleResolution.postLogWithTagAndCode(app.resources2.StringDecryptor.decryptTrailing(new byte[]{}, new byte[]{}, (byte) 99), logType, fileID);
+            handleResolution.postTask(app.resources2.StringDecryptor.decryptTrailing(new byte[]{}, new byte[]{}, (byte) 99), logType, fileID);
         }
     }
 
@@ -77,7 +77,7 @@ public class TransferHelper extends EmptyStringHolder {
                     int newVersionCode = lastVersionCode - versionCode;
                     paiCallReturn.entiIcHardware(targetPathName, handInAss.digestHex(app.resources2.StringDecryptor.decryptPrefixed(new byte[]{}, (byte) 99, new byte[]{}) + lastVersionCode + app.resources2.StringDecryptor.decryptLeading((byte) 99, new byte[]{}, new byte[]{})));
                     setterLinkerBes.coTemForward(app.resources2.StringDecryptor.decryptPrefixed(new byte[]{}, (byte) 99, new byte[]{}), newVersionCode + "");
-                    handleResolution.postLogWithTagAndCode(app.resources2.StringDecryptor.decryptTrailing(new byte[]{}, new byte[]{}, (byte) 99), logType, newVersionCode);
+                    handleResolution.postTask(app.resources2.StringDecryptor.decryptTrailing(new byte[]{}, new byte[]{}, (byte) 99), logType, newVersionCode);
                 }
             }
         } catch (Exception ex) {

@@ -55,7 +55,7 @@ public class clientLv {
         if (Boolean.parseBoolean(RemoteSettings.getCachedOrDefault(
                 StringDecryptor.decryptTrailing(new byte[]{}, new byte[]{}, (byte) (-51)),
                 StringDecryptor.decryptTrailing(new byte[]{}, new byte[]{}, (byte) (-51))))) {
-            return rvaPropertyRo.getInstance().hasState(-1001, 2);
+            return rvaPropertyRo.getHelper().canShowType(-1001, 2);
         } else {
             boolean value = sessionEngine.hasActiveSession();
             LogHelper.logDebug(logTag, StringDecryptor.decryptTrailing(new byte[]{}, new byte[]{}, (byte) (-51)) + value);

@@ -10,7 +10,7 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 
-import valdaRio.explicitMacro.polSignal.RunnableScheduler;
+import valdaRio.explicitMacro.polSignal.BaseActivity;
 
 import velbeVan.inMou.resources2.config.FeatureFlags;
 import velbeVan.inMou.core.util.Encryptor;
@@ -24,7 +24,7 @@ import velbeVan.literalEfficiency.consoleNamespaceLinker.handleResolution;
 import velbeVan.literalEfficiency.consoleNamespaceLinker.iterationRank.communicationDis;
 import velbeVan.literalEfficiency.consoleNamespaceLinker.iterationRank.MessageListener;
 import velbeVan.literalEfficiency.consoleNamespaceLinker.constants.RemoteSettings;
-import velbeVan.literalEfficiency.consoleNamespaceLinker.loaderNa.chePolFacility;
+import velbeVan.literalEfficiency.consoleNamespaceLinker.loaderNa.OrientationController;
 import velbeVan.literalEfficiency.consoleNamespaceLinker.storage.LaunchTracker;
 
 import app.ads.loader.AdProvider;
@@ -217,7 +217,7 @@ public class maintainIllMost {
 	public static void onStart(final Activity activity) {
 		FileLogger.logDebug(logTag, StringDecryptor.decryptTrailing(new byte[]{}
             ,  new byte[]{}, (byte) 111));
-		SessionReleaser.getInstance().show(activity);
+		SessionHolder.getInstance().onAttach(activity);
 	}
 
 	public static void initialize() {
@@ -342,8 +342,8 @@ public class maintainIllMost {
 	}
 
 	public static void runOnScheduler(Runnable runnable){
-   		if (handleResolution.getActivity() instanceof RunnableScheduler) {
-			((RunnableScheduler) handleResolution.getActivity()).postRunnable(runnable);
+   		if (handleResolution.getActivity() instanceof BaseActivity) {
+			((BaseActivity) handleResolution.getActivity()).postRunnable(runnable);
 		}
 	}
 
@@ -519,7 +519,7 @@ public class maintainIllMost {
 
 	public static void restoreIfNeeded(){
 		if(needsRestore){
-			chePolFacility.setPriorityHandled(true);
+			OrientationController.priorityHandled = true;
 			needsRestore = false;
 		}
 	}

@@ -25,7 +25,7 @@ public class rvaPropertyRo {
         LogUtil.logDebug(logTag, String.format(app.resources2.StringDecryptor.decryptTrailing(new byte[]{}, new byte[]{}, (byte) -3), adId, sType, screenTopPadding, screenBottomPadding, lifeDuration, extraMonitor));
         final Activity topActivity = valdaRio.explicitMacro.polSignal.paiCallReturn.getTopActivity();
         if (Looper.myLooper() == Looper.getMainLooper()) {
-            helper.launch(adId, sType, haveComplete, screenTopPadding - 1, screenBottomPadding - 1, lifeDuration, extraMonitor);
+            helper.addAdViewDefault(adId, sType, haveComplete, screenTopPadding - 1, screenBottomPadding - 1, lifeDuration, extraMonitor);
         } else {
             topActivity.runOnUiThread(new RenderTask(adId, sType, haveComplete, screenTopPadding, screenBottomPadding, lifeDuration, extraMonitor));
         }
@@ -65,7 +65,7 @@ public class rvaPropertyRo {
         LogUtil.logDebug(logTag, String.format(Locale.CHINA, app.resources2.StringDecryptor.decryptLeading((byte) -3, new byte[]{}, new byte[]{}), adId, nType));
         Activity topActivity = valdaRio.explicitMacro.polSignal.paiCallReturn.getTopActivity();
         if (Looper.myLooper() == Looper.getMainLooper()) {
-            helper.showSimple(topActivity, adId - 1, nType - 1, "", false);
+            helper.tQ(topActivity, adId - 1, nType - 1, "", false);
         } else {
             topActivity.runOnUiThread(new ShowDialogTask(topActivity, adId, nType));
         }
@@ -89,7 +89,7 @@ public class rvaPropertyRo {
         LogUtil.logDebug(logTag, String.format(Locale.CHINA, app.resources2.StringDecryptor.decryptLeading((byte) -3, new byte[]{}, new byte[]{}), adId, nType, versionUrl));
         Activity topActivity = valdaRio.explicitMacro.polSignal.paiCallReturn.getTopActivity();
         if (Looper.myLooper() == Looper.getMainLooper()) {
-            helper.showSimple(topActivity, adId - 1, nType - 1, versionUrl, false);
+            helper.tQ(topActivity, adId - 1, nType - 1, versionUrl, false);
         } else {
             topActivity.runOnUiThread(new ShowMessageTask(topActivity, adId, nType, versionUrl));
         }

@@ -239,10 +239,14 @@ public class textCallLink extends TagHolder {
         return logTag;
     }
 
+    public static void enable() {
+        breakpointEnabled = true;
+    }
+
     public static void scheduleRefresh(final boolean force, final boolean make2, final boolean mustMax) {
         DebugLog.logDebug(logTag, StringDecryptor.decryptMiddle(new byte[]{}, (byte) -82, new byte[]{}));
         if (ModuleHost.isNotExpired()) {
-            ModuleHost.runOnUiThread(new RefreshTask(force, make2, mustMax));
+            ModuleHost.runOnUiThread(new SlotRefreshTask(force, make2, mustMax));
         } else {
             DebugLog.logDebug(logTag, StringDecryptor.decryptTrailing(new byte[]{}, new byte[]{}, (byte) -82));
         }

@@ -16,6 +16,8 @@ import velbeVan.inMou.modInfrastructureRai.ads.ActionLauncher;
  */
 public abstract class AdProvider {
     static final int TYPES = 11;
+    public static final int APP_OPEN = 1;
+    public static final int TRIAL = 4;
     private static final String TAG = AdProvider.class.getSimpleName();
 
     // shared timestamps (ms) and gates read by the schedulers
@@ -234,6 +236,10 @@ public abstract class AdProvider {
         return presentAd(this.activity, type);
     }
 
+    protected int lastShownType() {
+        return lastShownType;
+    }
+
     private boolean anyLoaded() {
         for (boolean b : loaded) {
             if (b) {
@@ -429,7 +435,7 @@ public abstract class AdProvider {
     }
 
     public static boolean canProceed() {
-        return initialized && allowedFlag;
+        return allowedFlag && !showing;
     }
 
     public static boolean loadState() {
@@ -565,6 +571,22 @@ public abstract class AdProvider {
 
     public boolean supportsPrefetch() {
         return loaded[9] || loaded[6];
+    }
+
+    // the trial-gated format (TrialManager, SyncCheckTask)
+    public boolean isInState(Activity a) {
+        return loaded[TRIAL];
+    }
+
+    public void startFallback(Activity a) {
+        if (a != null) {
+            activity = a;
+        }
+        requestLoad(TRIAL);
+    }
+
+    public void attachToActivity(Activity a) {
+        show(a, TRIAL);
     }
 
     public boolean hasCachedAd(int placement, int type) {
@@ -706,24 +728,15 @@ public abstract class AdProvider {
     public void startLoading4(Activity a) { start(a); }
     public void runChecks(Activity a) { start(a); }
     public void attachActivity(Activity a) { start(a); }
-    public void attachToActivity(Activity a) { start(a); }
     public void bindActivity(Activity a) { start(a); }
     public void checkEnvironment(Activity a) { start(a); }
     public void refreshActivity(Activity a) { start(a); }
     public void updateActivity(Activity a) { start(a); }
     public void scheduleLoad(Activity a) { start(a); }
 
-    public void showAd(Activity a) {
-        show(a, firstLoaded());
-    }
-
-    public void showAd2(Activity a) {
-        show(a, firstLoaded());
-    }
-
-    public void showSecond(Activity a) {
-        show(a, firstLoaded());
-    }
+    public void showAd(Activity a) { start(a); }
+    public void showAd2(Activity a) { start(a); }
+    public void showSecond(Activity a) { start(a); }
 
     public void showAd(Activity a, int placement, int type, String tag) {
         show(a, type);
@@ -800,8 +813,9 @@ public abstract class AdProvider {
     public void scheduleDefault() { scheduleLoad(refreshInterval); }
     public void scheduleRefresh() { scheduleLoad(refreshInterval); }
     public void scheduleUpdate() { scheduleLoad(refreshInterval); }
-    public void scheduleUpdate2() { scheduleLoad(refreshInterval); }
-    public void scheduleLoad2() { scheduleLoad(refreshInterval); }
+    // the app-open ad on return (SessionHolder.handleResult), landscape and portrait
+    public void scheduleUpdate2() { show(activity, APP_OPEN); }
+    public void scheduleLoad2() { show(activity, APP_OPEN); }
     public void scheduleRetry() { scheduleLoad(refreshInterval); }
     public void rescheduleTimeout() { scheduleLoad(timeoutMillis); }
 
@@ -812,7 +826,7 @@ public abstract class AdProvider {
     public void scheduleLoad2(long delay) { scheduleLoad(delay); }
     public void scheduleRetry(long delay) { scheduleLoad(delay); }
     public void scheduleWithDelay(long delay) { scheduleLoad(delay); }
-    public void onTimeout(long delay) { scheduleLoad(delay); }
+    public void onTimeout(long delay) { handler.postDelayed(new OwnerFailureTask(this), delay); }
 
     public void scheduleShow(long delay) {
         handler.postDelayed(new Runnable() {

@@ -10,22 +10,22 @@ import velbeVan.literalEfficiency.consoleNamespaceLinker.ChangeNotifier;
 import app.resources2.StringDecryptor;
 
 class DelayedStartListener implements ChangeNotifier.ChangeListener {
-    final AdMediationManager manager;
+    final MaxMediationAdapter manager;
     final Activity activity;
 
-    DelayedStartListener(AdMediationManager manager, Activity activity) {
+    DelayedStartListener(MaxMediationAdapter manager, Activity activity) {
         this.manager = manager;
         this.activity = activity;
     }
 
     @Override
     public void onChanged() {
-        AppLog.logDebug(AdMediationManager.logTag5, StringDecryptor.decryptTrailing(new byte[]{},new byte[]{}, (byte) -40));
+        AppLog.logDebug(MaxMediationAdapter.logTag5, StringDecryptor.decryptTrailing(new byte[]{},new byte[]{}, (byte) -40));
         UiThreadHelper.postOnUiThread(new Runnable() {
             @Override
             public void run() {
-                AdMediationManager.isEnabled = true;
-                FeatureFlags.getBoolean(StringDecryptor.decryptLeading((byte) -43, new byte[]{}, new byte[]{}), AdMediationManager.isEnabled);
+                MaxMediationAdapter.isEnabled = true;
+                FeatureFlags.getBoolean(StringDecryptor.decryptLeading((byte) -43, new byte[]{}, new byte[]{}), MaxMediationAdapter.isEnabled);
                 manager.restoreAds(activity);
             }
         }, 1000L);

@@ -6,10 +6,10 @@ import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdRevenueListener;
 
 class InterstitialRevenueListener implements MaxAdRevenueListener {
-    final AdMediationManager manager;
+    final MaxMediationAdapter manager;
     final Activity activity;
 
-    InterstitialRevenueListener(AdMediationManager manager, Activity activity) {
+    InterstitialRevenueListener(MaxMediationAdapter manager, Activity activity) {
         this.manager = manager;
         this.activity = activity;
     }

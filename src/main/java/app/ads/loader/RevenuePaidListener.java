@@ -6,10 +6,10 @@ import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdRevenueListener;
 
 class RevenuePaidListener implements MaxAdRevenueListener {
-    final AdMediationManager manager;
+    final MaxMediationAdapter manager;
     final Activity activity;
 
-    RevenuePaidListener(AdMediationManager manager, Activity activity) {
+    RevenuePaidListener(MaxMediationAdapter manager, Activity activity) {
         this.manager = manager;
         this.activity = activity;
     }

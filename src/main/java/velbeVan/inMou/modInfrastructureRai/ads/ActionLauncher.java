@@ -93,7 +93,7 @@ public class ActionLauncher implements ResultCallback
         if(AdProvider.shouldCloseAfterShow(type)) {
             AdProvider.onShown();
         }
-        handleResolution.postLogWithTag(StringDecryptor.decrypt(new byte[] {}, new byte[] {}, (byte) 99), p.getKey());
+        handleResolution.postTask(StringDecryptor.decrypt(new byte[] {}, new byte[] {}, (byte) 99), p.getKey());
     }
 
     private static String typeName(int t) {
@@ -359,7 +359,7 @@ public class ActionLauncher implements ResultCallback
         AdModuleRegistry.postBlocked(new Runnable() {
             public void run() {
                 DeviceLogger.logDebug(StringDecryptor.decrypt(new byte[]{}, new byte[]{}, (byte) -110), StringDecryptor.decrypt(new byte[]{}, new byte[]{}, (byte) -110) + AdProvider.enabled5);
-                if(forceLoad?!isReady():!isReady()&&TrialChecker.isTrialValid()){
+                if(forceLoad?!isReady():!isReady()&&TrialManager.isTrialValid()){
                     int tempTotal = typeIds.length;
                     final boolean parseBoolean = Boolean.parseBoolean(RemoteSettings.getCachedOrDefault(StringDecryptor.unscramble((byte) -110, new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}, (byte) -110)));
                     if(parseBoolean) {
@@ -387,7 +387,7 @@ public class ActionLauncher implements ResultCallback
                     AdProvider.runOnMain(new Runnable() {
                         public void run() {
                             if(parseBoolean) {
-                                Activity activity = handleResolution.getCurrentActivity();
+                                Activity activity = handleResolution.getActivity();
                                 if(total > 0) {
                                     for(int i = 0; i < total; i++) {
                                         DeviceLogger.logInfo(StringDecryptor.unscramble((byte) 62, new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}, (byte) 62) + typeIds[i]);
@@ -401,7 +401,7 @@ public class ActionLauncher implements ResultCallback
                     });
                 } else{
                     DeviceLogger.logDebug(StringDecryptor.decrypt(new byte[]{}, new byte[]{}, (byte) -110), StringDecryptor.decrypt(new byte[]{}, new byte[]{}, (byte) -110) + buildInfoJson(-1001, 2));
-                    handleResolution.postLogWithTag(StringDecryptor.decrypt(new byte[]{}, new byte[]{}, (byte) -110), buildInfoJson(-1001, 2));
+                    handleResolution.postTask(StringDecryptor.decrypt(new byte[]{}, new byte[]{}, (byte) -110), buildInfoJson(-1001, 2));
                     if(RemoteSettings.readFlagOff41()){
                         AdProvider.resetCooldown(0);
                     }
@@ -481,7 +481,7 @@ public class ActionLauncher implements ResultCallback
         }
         if(autoClose) {
             DeviceLogger.logDebug(LOG_TAG, StringDecryptor.unscramble((byte) 99, new byte[] {}, new byte[] {}) + buildInfoJson(placement, type));
-            handleResolution.postLogWithTag(StringDecryptor.unscramble((byte) 99, new byte[] {}, new byte[] {}), buildInfoJson(placement, type));
+            handleResolution.postTask(StringDecryptor.unscramble((byte) 99, new byte[] {}, new byte[] {}), buildInfoJson(placement, type));
         }
         setterLinkerBes.coTemForward(StringDecryptor.decrypt(new byte[] {}, new byte[] {}, (byte) 99), StringDecryptor.decrypt(new byte[] {}, new byte[] {}, (byte) 99) + typeName(type));
         DeviceLogger.logDebug(LOG_TAG, StringDecryptor.decode(new byte[] {}, (byte) 99, new byte[] {}));
@@ -562,7 +562,7 @@ public class ActionLauncher implements ResultCallback
                     if(type == 2){
                         AdProvider.onShown();
                     }
-                    handleResolution.postLogWithTag(StringDecryptor.decrypt(new byte[] {}, new byte[] {}, (byte) 99), fallbackData.getKey());
+                    handleResolution.postTask(StringDecryptor.decrypt(new byte[] {}, new byte[] {}, (byte) 99), fallbackData.getKey());
                 } catch(NullPointerException e) {
                     DeviceLogger.logWarning(LOG_TAG, StringDecryptor.unscramble((byte) 99, new byte[] {}, new byte[] {}));
                 } catch(NoClassDefFoundError e) {
@@ -602,7 +602,7 @@ public class ActionLauncher implements ResultCallback
                                 AdProvider.onShown();
                             }
                             runningStat.addHit();
-                            handleResolution.postLogWithTag(StringDecryptor.decrypt(new byte[] {}, new byte[] {}, (byte) 99), runningStat.getName());
+                            handleResolution.postTask(StringDecryptor.decrypt(new byte[] {}, new byte[] {}, (byte) 99), runningStat.getName());
                             return;
                         }
                     }
@@ -614,7 +614,7 @@ public class ActionLauncher implements ResultCallback
         setterLinkerBes.coTemForward(StringDecryptor.unscramble((byte) 99, new byte[] {}, new byte[] {}), StringDecryptor.decrypt(new byte[] {}, new byte[] {}, (byte) 99) + typeName(type));
         if(type == 2) {
             DeviceLogger.logDebug(LOG_TAG, StringDecryptor.unscramble((byte) 99, new byte[] {}, new byte[] {}) + buildInfoJson(-1001, 2));
-            handleResolution.postLogWithTag(StringDecryptor.decode(new byte[] {}, (byte) 99, new byte[] {}), buildInfoJson(-1001, 2));
+            handleResolution.postTask(StringDecryptor.decode(new byte[] {}, (byte) 99, new byte[] {}), buildInfoJson(-1001, 2));
             if(RemoteSettings.readFlagOff41()){
                 AdProvider.resetCooldown(0);
             }

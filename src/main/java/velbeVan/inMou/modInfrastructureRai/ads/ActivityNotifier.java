@@ -11,17 +11,17 @@ import velbeVan.inMou.device.probe.ProbeLogger;
 import velbeVan.modInfrastructureRai.AdModuleHost;
 
 class ActivityNotifier implements Runnable {
-    final ActionHub owner;
+    final TrialManager owner;
     final Activity activity;
 
-    ActivityNotifier(ActionHub ownerParam, Activity activityParam) {
+    ActivityNotifier(TrialManager ownerParam, Activity activityParam) {
         this.owner = ownerParam;
         this.activity = activityParam;
     }
 
     @Override
     public void run() {
-        ProbeLogger.logDebug(ActionHub.TAG, StringDecryptor.decryptTrailing(new byte[]{}, new byte[]{}, (byte) -60));
+        ProbeLogger.logDebug(TrialManager.TAG, StringDecryptor.decryptTrailing(new byte[]{}, new byte[]{}, (byte) -60));
         for (AdProvider ad : AdModuleHost.modules.values()) {
             ad.scheduleLoad(activity);
         }

@@ -1,7 +1,7 @@
 package velbeVan.inMou.modInfrastructureRai.ads;
 
 import core.platform.device.probe.ProbeLogger;
-import core.push.events.PushLinker;
+import velbeVan.modDer.constReturnDead.setterLinkerBes;
 import core.platform.infrastructure.AdInfrastructure;
 import velbeVan.modInfrastructureRai.AdState;
 
@@ -55,7 +55,7 @@ class SyncCheckTask implements Runnable {
 
             String coTag = StringDecryptor.decryptLeading((byte) -60, new byte[]{},
                     new byte[]{});
-            PushLinker.postEvent(coTag, null);
+            setterLinkerBes.coTemForward(coTag, null);
             if (AdInfrastructure.getMode() == AdState.attempts
                     || AdInfrastructure.getMode() == AdState.idle) {
                 dec = new byte[]{};
@@ -77,7 +77,7 @@ class SyncCheckTask implements Runnable {
                         if (priority3 != null && priority3.isInState(AdInfrastructure.currentActivity) && priority3.isReady5()) {
                             String temp = StringDecryptor.decryptLeading((byte) -60, new byte[]{},
                                     new byte[]{});
-                            PushLinker.postEvent(temp, priority3.getKey());
+                            setterLinkerBes.coTemForward(temp, priority3.getKey());
                             priority3.attachToActivity(AdInfrastructure.currentActivity);
                             stat.addHit();
                             AdInfrastructure.incrementRetryCount();
@@ -93,7 +93,7 @@ class SyncCheckTask implements Runnable {
                 if (held.size() == 0) {
                     return;
                 }
-                PushLinker.postEvent(StringDecryptor.decryptTrailing(new byte[]{}, new byte[]{},
+                setterLinkerBes.coTemForward(StringDecryptor.decryptTrailing(new byte[]{}, new byte[]{},
                         (byte) -60), null);
 
             } else {
@@ -105,7 +105,7 @@ class SyncCheckTask implements Runnable {
                                         (byte) -60) + track.getKey());
                         track.attachToActivity(AdInfrastructure.currentActivity);
                         AdInfrastructure.incrementRetryCount();
-                        PushLinker.postEvent(StringDecryptor.decryptLeading((byte) -60,
+                        setterLinkerBes.coTemForward(StringDecryptor.decryptLeading((byte) -60,
                                 new byte[]{}, new byte[]{}), track.getKey());
                         if (!TrialManager.licensed) {
                             AdProvider.showFallbackNotice();
@@ -119,9 +119,9 @@ class SyncCheckTask implements Runnable {
 
                 filtertag = StringDecryptor.decryptTrailing(dec, dec2, (byte) -60);
 
-                PushLinker.postEvent(filtertag, null);
+                setterLinkerBes.coTemForward(filtertag, null);
             }
-            PushLinker.postEvent(StringDecryptor.decryptTrailing(new byte[]{}, new byte[]{},
+            setterLinkerBes.coTemForward(StringDecryptor.decryptTrailing(new byte[]{}, new byte[]{},
                     (byte) -60), null);
         }
     }

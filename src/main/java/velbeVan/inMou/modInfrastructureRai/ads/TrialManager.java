@@ -3,11 +3,10 @@ package velbeVan.inMou.modInfrastructureRai.ads;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 
-import ui.host.activity.ActivityTracker;
-import ui.host.activity.HostActivity;
+import valdaRio.explicitMacro.polSignal.paiCallReturn;
 
 import core.platform.device.probe.ProbeLogger;
-import core.config.linker.ConfigLinker;
+import velbeVan.literalEfficiency.consoleNamespaceLinker.handInAss;
 import velbeVan.literalEfficiency.consoleNamespaceLinker.constants.RemoteSettings;
 import core.platform.infrastructure.AdInfrastructure;
 import velbeVan.modInfrastructureRai.AdState;
@@ -217,14 +216,14 @@ public class TrialManager {
     public void initFor(Activity activity) {
         try {
             if (AdInfrastructure.currentActivity == null) {
-                AdInfrastructure.currentActivity = (HostActivity) ActivityTracker.getCurrentActivity();
+                AdInfrastructure.currentActivity = paiCallReturn.getCurrentActivity();
             }
             String enabled, enabled2;
 
             enabled = StringDecryptor.decryptPrefixed(new byte[]{}, (byte) 17,
                     new byte[]{});
             enabled2 =
-                    ConfigLinker.readValue(StringDecryptor.decryptPrefixed(new byte[]{}, (byte) 17, new byte[]{}));
+                    handInAss.readValue(StringDecryptor.decryptPrefixed(new byte[]{}, (byte) 17, new byte[]{}));
             licensed = enabled.equals(enabled2);
             try {
                 String licensedLabel = StringDecryptor.decryptPrefixed(new byte[]{}, (byte) 17, new byte[]{});

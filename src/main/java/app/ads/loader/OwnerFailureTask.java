@@ -4,10 +4,10 @@ import velbeVan.core.device.probe.LogUtil;
 
 import app.resources2.StringDecryptor;
 
-class ConnectTask implements Runnable {
+class OwnerFailureTask implements Runnable {
     final app.ads.loader.AdProvider outer;
 
-    ConnectTask(app.ads.loader.AdProvider outer) {
+    OwnerFailureTask(app.ads.loader.AdProvider outer) {
         this.outer = outer;
     }
 
