@@ -1,0 +1,40 @@
+package velbeVan.modInfrastructureRai;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+
+import app.ads.loader.RunningStat;
+import valdaRio.explicitMacro.polSignal.paiCallReturn;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class AdsRankingTest {
+    // Weighted round-robin: the provider furthest below its configured share comes first; counts persist as JSON.
+    @Test
+    public void underServedProviderRanksFirstAndCountsPersist() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        paiCallReturn.deOperating(activity);
+        ScoreRanking ranking = new ScoreRanking();
+        ranking.recordScore("a", 3);
+        ranking.recordScore("b", 1);
+
+        ArrayList<RunningStat> daily = ranking.getDailyEntries();
+        assertEquals("a", daily.get(0).getName());
+        daily.get(0).addHit();
+        daily.get(0).addHit();
+        assertEquals("b", ranking.getDailyEntries().get(0).getName());
+
+        ArrayList<RunningStat> saved = new ScoreRanking().getSavedEntries();
+        assertEquals(2, saved.size());
+        assertEquals(3, saved.get(0).getName().equals("a") ? saved.get(0).getCount() : saved.get(1).getCount());
+    }
+}
