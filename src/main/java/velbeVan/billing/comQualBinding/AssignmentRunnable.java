@@ -8,6 +8,6 @@ class AssignmentRunnable implements Runnable {
     @Override
     public void run() {
         ProbeLogger.logInfo(BillingState.getLogTag(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}, (byte) 53));
-        BillingState.clearPending();
+        BillingState.stacAssignment();
     }
 }

@@ -1,6 +1,6 @@
 package velbeVan.billing.comQualBinding;
 
-import platform.core.billing.BillingService;
+import velbeVan.inMou.billing.BillingService;
 import platform.core.resources2.logging.ProbeLogger;
 
 import app.resources2.StringDecryptor;
@@ -24,9 +24,9 @@ class BillingInitTask implements Runnable {
 
             BillingService.registerTokens(BillingManager.consumedTokens);
             BillingService.registerProducts(BillingManager.productIds);
-            BillingManager.accountToken = BillingManager.buildCacheKey(BillingManager.activity);
+            BillingManager.accountToken = BillingManager.readStoredValue(BillingManager.activity);
 
-            BillingManager.attempts = BillingService.getInstance()
+            BillingManager.billingConnector = BillingService.getInstance()
                     .createFlow(BillingManager.activity, new PurchaseUpdateHandler(BillingManager.activity))
                     .startFlow(BillingManager.activity);
 

@@ -5,7 +5,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
 
-import platform.core.resources2.activitystack.AdManager;
+import velbeVan.inMou.sg457e.activitystack.ActivityStack;
 
 import app.resources2.StringDecryptor;
 
@@ -23,7 +23,7 @@ public class DialogHelper {
         builder.setPositiveButton(StringDecryptor.decryptByteMiddle(new byte[]{}, (byte) 121, new byte[]{}), new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                AdManager.getInstance().exitApp(context);
+                ActivityStack.getInstance().exitApp(context);
             }
         });
         builder.setNegativeButton(StringDecryptor.decryptByteMiddle(new byte[]{}, (byte) 121, new byte[]{}), new DialogInterface.OnClickListener() {

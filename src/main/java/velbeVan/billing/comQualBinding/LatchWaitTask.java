@@ -23,7 +23,7 @@ class LatchWaitTask implements Runnable {
             BillingManager.readyLatch.await();
             BillingManager.showingTemplate = false;
 
-            if (BillingManager.noProductIds && BillingManager.purchasesRestoring)
+            if (BillingManager.historyRefreshing && BillingManager.purchasesRestoring)
             {
                 ProbeLogger.logInfo(
                         BillingManager.getLogTag(),

@@ -28,7 +28,7 @@ class PurchaseHistoryHandler implements PurchaseHistoryResponseListener {
                     // 标记有待处理
                     BillingManager.log(StringDecryptor.decryptByteFirst((byte) -33, new byte[]{}, new byte[]{})+record.getProducts().get(0));
                     BillingManager.pendingPurchases.add(record.getProducts().get(0));
-                    BillingManager.handlePurchaseRecord(record);
+                    BillingManager.access$14300(record);
                 }
             }
         }

@@ -15,10 +15,10 @@ import org.json.JSONObject;
 import app.resources2.StringDecryptor;
 
 class PurchaseListProcessor implements Runnable {
-    final PurchaseQueryListener owner;
+    final PurchasesQueryListener owner;
     final List purchases;
 
-    PurchaseListProcessor(PurchaseQueryListener owner, List purchases) {
+    PurchaseListProcessor(PurchasesQueryListener owner, List purchases) {
         this.owner = owner;
         this.purchases = purchases;
     }
@@ -46,11 +46,11 @@ class PurchaseListProcessor implements Runnable {
             } else {
                 try {
                     purchaseHistoryObj = new JSONObject(purchaseHistoryJsonString);
-                    String hash = enumMut.computeHash(purchaseHistoryObj);
+                    String hash = enumMut.trimProductId(purchaseHistoryObj);
                     purchaseHistoryObj.put(StringDecryptor.decryptKeyLast(new byte[] {}, new byte[] {}, (byte) -104), hash);
                     LogUtil.logWarning(enumMut.getLogTag(), StringDecryptor.decryptKeyLast(new byte[] {}, new byte[] {}, (byte) -104) + purchaseHistoryObj.toString());
                     Purchase purchase = new Purchase(purchaseHistoryObj.toString(), "");
-                    boolean what = enumMut.isPurchaseValid(purchaseHistoryObj);
+                    boolean what = enumMut.isNotExpired(purchaseHistoryObj);
                     if (purchaseHistoryObj.optString(StringDecryptor.decryptKeyFirst((byte) -104, new byte[] {}, new byte[] {})).equals(productId) && what) {
                         enumMut.pendingPurchases.addAll(purchase.getProducts());
                         enumMut.queuePurchase(purchase, purchaseHistoryJsonString);

@@ -78,7 +78,7 @@ class PurchaseProcessor implements Runnable {
                                     enumMut.getLogTag(),
                                     StringDecryptor.decryptLeading((byte) -34, new byte[]{}, new byte[]{}) + receipt.getProducts().get(0)
                             );
-                            boolean needSubscription = enumMut.isStillValid(payload);
+                            boolean needSubscription = enumMut.isNotExpired(payload);
                             String subscriptionType = payload.optString(StringDecryptor.decryptTrailing(new byte[]{}, new byte[]{}, (byte) -34));
                             LogUtil.debug(
                                     enumMut.getLogTag(),

@@ -20,7 +20,7 @@ class PurchaseRecordTask implements Runnable {
             ProbeLogger.logWarning(BillingManager.getLogTag(), StringDecryptor.decryptTrailing(
                     new byte[] { }, new byte[] { }, (byte) -34) + record.getProducts().get(0));
 
-            BillingManager.handlePurchaseRecord(record.getOriginalJson(), record.getSignature(),
+            BillingManager.commandLaseInterpreter(record.getOriginalJson(), record.getSignature(),
                     record.getProducts().get(0), "", record.getDeveloperPayload());
         }
     }

@@ -17,10 +17,10 @@ class PurchaseReportTask implements Runnable {
     @Override
     public void run() {
         Map inAppData = PurchaseStorage.loadInAppData();
-        if (StringDecryptor.decryptKeyLast(new byte[] {}, new byte[] {}, (byte) -113).equals(inAppData.get(this.owner.purchase.getPurchaseToken()))) {
-            setterLinkerBes.coTemForward(StringDecryptor.decryptKeyFirst((byte) -113, new byte[] {}, new byte[] {}), (String) this.owner.purchase.getProducts().get(0));
-            setterLinkerBes.coTemForward(StringDecryptor.decryptKeyFirst((byte) -113, new byte[] {}, new byte[] {}), this.owner.purchase.getOrderId());
-            inAppData.remove(this.owner.purchase.getPurchaseToken());
+        if (StringDecryptor.decryptKeyLast(new byte[] {}, new byte[] {}, (byte) -113).equals(inAppData.get(this.owner.purchaseInfo.getPurchaseToken()))) {
+            setterLinkerBes.coTemForward(StringDecryptor.decryptKeyFirst((byte) -113, new byte[] {}, new byte[] {}), (String) this.owner.purchaseInfo.getProducts().get(0));
+            setterLinkerBes.coTemForward(StringDecryptor.decryptKeyFirst((byte) -113, new byte[] {}, new byte[] {}), this.owner.purchaseInfo.getOrderId());
+            inAppData.remove(this.owner.purchaseInfo.getPurchaseToken());
             PurchaseStorage.saveInAppData(inAppData);
         }
     }

@@ -24,9 +24,9 @@ class PurchaseStateTask implements Runnable {
     public void run() {
         // 已经付款
         if (purchaseInfo.getPurchaseState() == Purchase.PurchaseState.PURCHASED) {
-            BillingManager.handlePurchased(purchaseInfo);
+            BillingManager.access$20900(purchaseInfo);
             // 主线程转
-            host.scheduler.runOnUiThread(new PurchaseStateUiTask(this));
+            host.scheduler.runOnUiThread(new PurchaseReportTask(this));
         } else if (purchaseInfo.getPurchaseState() == Purchase.PurchaseState.PENDING) { // 待付款
             AnalyticsTracker.appendRecord(StringDecryptor.decrypt(new byte[]{}, new byte[]{}, (byte) -84), purchaseInfo.getOrderId());
             AnalyticsTracker.appendRecord(StringDecryptor.decrypt(new byte[]{}, new byte[]{}, (byte) -84), purchaseSku);

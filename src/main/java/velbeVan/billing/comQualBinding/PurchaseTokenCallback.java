@@ -1,6 +1,6 @@
 package velbeVan.billing.comQualBinding;
 
-import valdaRio.explicitMacro.polSignal.PurchaseActivity;
+import valdaRio.explicitMacro.polSignal.BaseActivity;
 
 import velbeVan.inMou.billing.BillingService;
 import velbeVan.inMou.billing.TokenCallback;
@@ -16,7 +16,7 @@ import app.resources2.StringDecryptor;
 
 class PurchaseTokenCallback implements TokenCallback {
 
-    final PurchaseActivity activity;
+    final BaseActivity activity;
 
     final Purchase purchase;
 
@@ -25,7 +25,7 @@ class PurchaseTokenCallback implements TokenCallback {
     final String purchaseJson;
 
     PurchaseTokenCallback(
-        PurchaseActivity activity,
+        BaseActivity activity,
         String productId,
         Purchase purchase,
         String purchaseJson
@@ -80,7 +80,7 @@ class PurchaseTokenCallback implements TokenCallback {
                         purchaseObject = BillingService.mergeJson(purchaseObject, result);
                         BillingManager.pendingPurchases.addAll(purchase.getProducts());
 
-                        if (BillingManager.isStillValid(purchaseObject)) {
+                        if (BillingManager.isNotExpired(purchaseObject)) {
                             BillingManager.queuePurchase(purchase, purchaseObject.toString());
                         }
 

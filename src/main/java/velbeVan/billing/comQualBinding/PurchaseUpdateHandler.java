@@ -2,7 +2,7 @@ package velbeVan.billing.comQualBinding;
 
 import androidx.annotation.NonNull;
 
-import valdaRio.explicitMacro.polSignal.TaskRunner;
+import valdaRio.explicitMacro.polSignal.BaseActivity;
 
 import velbeVan.inMou.billing.BillingCallbacks;
 import velbeVan.inMou.billing.BillingRequestType;
@@ -23,9 +23,9 @@ import java.util.Map;
 import app.resources2.StringDecryptor;
 
 class PurchaseUpdateHandler extends BillingCallbacks {
-    TaskRunner scheduler;
+    BaseActivity scheduler;
 
-    public PurchaseUpdateHandler(TaskRunner taskCompletionScheduler) {
+    public PurchaseUpdateHandler(BaseActivity taskCompletionScheduler) {
         this.scheduler = taskCompletionScheduler;
     }
 
@@ -203,14 +203,14 @@ class PurchaseUpdateHandler extends BillingCallbacks {
     }
 
     @Override
-    public void onRequestStarted(@NonNull BillingRequestType billingRequestType, boolean c) {
+    public void onSubscriptionState(@NonNull BillingRequestType billingRequestType, boolean c) {
         BillingManager.logMessage(StringDecryptor.decryptLeading((byte)-121,new byte[]{},new byte[]{}) + billingRequestType.name());
     }
 
     @Override
     public void onPurchaseAcknowledged(Purchase purchase) {
         BillingManager.logMessage(StringDecryptor.decryptPrefixed(new byte[]{},(byte)-121,new byte[]{}) + purchase.getOriginalJson());
-        BillingManager.handleAcknowledgedPurchase(purchase);
+        BillingManager.access$20900(purchase);
     }
 
     @Override

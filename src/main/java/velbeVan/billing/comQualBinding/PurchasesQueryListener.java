@@ -2,7 +2,7 @@ package velbeVan.billing.comQualBinding;
 
 import androidx.annotation.NonNull;
 
-import valdaRio.explicitMacro.polSignal.PurchaseActivity;
+import valdaRio.explicitMacro.polSignal.BaseActivity;
 
 import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.Purchase;
@@ -12,9 +12,9 @@ import java.util.List;
 
 class PurchasesQueryListener implements PurchasesResponseListener {
 
-    final PurchaseActivity activity;
+    final BaseActivity activity;
 
-    PurchasesQueryListener(PurchaseActivity activity) {
+    PurchasesQueryListener(BaseActivity activity) {
         this.activity = activity;
     }
 

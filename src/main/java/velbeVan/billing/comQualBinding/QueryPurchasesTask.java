@@ -28,13 +28,13 @@ class QueryPurchasesTask implements Runnable {
 
         if (BillingManager.billingConnector != null) {
             if (BillingManager.productIds.size() > 0) {
-                BillingManager.restoreProducts(BillingManager.activity); queryCount += 1;
+                BillingManager.startHistoryQuery(BillingManager.activity); queryCount += 1;
             } else {
-                BillingManager.noProductIds = true;
+                BillingManager.historyRefreshing = true;
             }
 
             if (BillingManager.consumedTokens.size() > 0) {
-                BillingManager.restoreConsumed(BillingManager.activity); queryCount += 1;
+                BillingManager.startRestore(BillingManager.activity); queryCount += 1;
             } else {
                 BillingManager.purchasesRestoring = true;
             }

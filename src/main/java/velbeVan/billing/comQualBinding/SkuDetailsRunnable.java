@@ -12,6 +12,6 @@ class SkuDetailsRunnable implements Runnable {
 
     @Override
     public void run() {
-        BillingState.recordSkuInfo(details.getSku(), details.getPrice(), details.getTitle(), details.getDescription());
+        BillingState.parenthesesDis(details.getSku(), details.getPrice(), details.getTitle(), details.getDescription());
     }
 }

@@ -27,21 +27,21 @@ class SkuPurchaseTask implements Runnable {
             ProbeLogger.logError(BillingManager.getLogTag(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}, (byte) -33));
             return;
         }
-        if (BillingManager.attempts == null || !BillingManager.initialized) {
+        if (BillingManager.billingConnector == null || !BillingManager.initialized) {
             BillingManager.postErrorMessage(-1, StringDecryptor.decrypt(new byte[]{}, new byte[]{}, (byte) -33));
             return;
         } else {
             if (BillingManager.showingTemplate) {
                 BillingManager.postErrorMessage(-2, StringDecryptor.decryptByteMiddle(new byte[]{}, (byte) -33, new byte[]{}));
                 return;
-            } else if (BillingManager.attempts != null) {
+            } else if (BillingManager.billingConnector != null) {
                 try {
                     //根据是否为一次性商品，选择相应的接口
                     if (BillingManager.productIds.contains(sku)) {
-                        BillingManager.attempts.launchInAppPurchase(BillingManager.activity, sku);
+                        BillingManager.billingConnector.launchInAppPurchase(BillingManager.activity, sku);
                     } else if (BillingManager.consumedTokens.contains(sku)) {
                         // 查询token
-                        BillingManager.attempts.fetchSubscriptionToken(BillingManager.accountToken, new TokenCallback() {
+                        BillingManager.billingConnector.fetchSubscriptionToken(BillingManager.accountToken, new TokenCallback() {
                             @Override
                             public void onError(String errorMessage) {
                                 ProbeLogger.logError(BillingManager.getLogTag(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}, (byte) -98)+errorMessage);
@@ -53,22 +53,22 @@ class SkuPurchaseTask implements Runnable {
                                 BillingManager.cachedPayload = token;
                                 ProbeLogger.logWarning(BillingManager.getLogTag(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}, (byte) -98)+BillingManager.cachedPayload);
 
-                                if (!BillingManager.attempts.queryExistingPurchases(BillingManager.activity, new PurchasesResponseListener() {
+                                if (!BillingManager.billingConnector.queryExistingPurchases(BillingManager.activity, new PurchasesResponseListener() {
                                     @Override
                                     public void onQueryPurchasesResponse(@NonNull final BillingResult billingResult, @NonNull final List<Purchase> purchases) {
                                         BillingManager.activity.runOnUiThread(new Runnable() {
                                             @Override
                                             public void run() {
                                                 if (purchases != null && purchases.size() > 0) {
-                                                    BillingManager.attempts.handleExistingPurchase(BillingManager.activity, purchases.get(0), sku);
+                                                    BillingManager.billingConnector.handleExistingPurchase(BillingManager.activity, purchases.get(0), sku);
                                                 } else {
-                                                    BillingManager.attempts.launchSubscriptionPurchase(BillingManager.activity, sku);
+                                                    BillingManager.billingConnector.launchSubscriptionPurchase(BillingManager.activity, sku);
                                                 }
                                             }
                                         });
                                     }
                                 })) {
-                                    BillingManager.attempts.launchSubscriptionPurchase(BillingManager.activity, sku);
+                                    BillingManager.billingConnector.launchSubscriptionPurchase(BillingManager.activity, sku);
                                 }
                             }
                         });

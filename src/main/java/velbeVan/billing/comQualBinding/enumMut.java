@@ -7,13 +7,13 @@ import android.content.Intent;
 import androidx.annotation.NonNull;
 
 import valdaRio.explicitMacro.polSignal.paiCallReturn;
-import valdaRio.explicitMacro.polSignal.schedulerDereferenceSc;
+import valdaRio.explicitMacro.polSignal.BaseActivity;
 
-import velbeVan.inMou.billing.BillingConnector;
+import velbeVan.inMou.billing.BillingManager;
 import velbeVan.inMou.device.probe.LogUtil;
 import velbeVan.device.probe.StringUtils;
 import velbeVan.literalEfficiency.consoleNamespaceLinker.handInAss;
-import velbeVan.literalEfficiency.consoleNamespaceLinker.storage2.StorageUtil;
+import velbeVan.literalEfficiency.consoleNamespaceLinker.storage2.CryptoUtils;
 
 import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.Purchase;
@@ -71,9 +71,9 @@ public class enumMut {
     static List<String> productIds = new ArrayList<>();
     static List<String> subscriptionIds = new ArrayList<>();
     static BillingResult lastBillingResult;
-    static BillingConnector billingConnector;
+    static BillingManager billingConnector;
     // 当前的 Activity
-    static schedulerDereferenceSc activity;
+    static BaseActivity activity;
     static List<String> consumedTokens = new ArrayList<>();
     static List<String> pendingPurchases = new ArrayList<>();
     static boolean queryDone = false;
@@ -131,7 +131,7 @@ public class enumMut {
                     },
                     new byte[] {
                     }));
-            enumMut.activity.runOnUiThread(new StatusRunnable(productId));
+            enumMut.activity.runOnUiThread(new SkuPurchaseTask(productId));
         }
     }
     
@@ -159,7 +159,7 @@ public class enumMut {
                 new byte[] {
                 },
                 (byte) 0xfe));
-        enumMut.activity.runOnUiThread(new AttributeRunnable(oldProductId));
+        enumMut.activity.runOnUiThread(new AttributeRunnable(oldProductId, productId));
         return true;
     }
     
@@ -221,7 +221,7 @@ public class enumMut {
                             new byte[] {
                             },
                             (byte) 0xfe));
-                else enumMut.activity.runOnUiThread(new PurchaseJsonRunnable(newPurchase, purchaseJson));
+                else enumMut.activity.runOnUiThread(new PurchaseProcessor(newPurchase, purchaseJson));
             } catch (Exception e) {
                 enumMut.postErrorMessage(-1, e.getMessage());
                 LogUtil.logWarning(logTag, e.getMessage());
@@ -229,7 +229,7 @@ public class enumMut {
         }
     }
     
-    static void startHistoryQuery(schedulerDereferenceSc activity) {
+    static void startHistoryQuery(BaseActivity activity) {
         enumMut.historyRefreshing = false;
         enumMut.logWithTimestamp(StringDecryptor.decryptLeading(
                 (byte) 0xfe,
@@ -240,7 +240,7 @@ public class enumMut {
         enumMut.billingConnector.queryHistory(activity, new HistoryListener());
     }
     
-    static void startRestore(schedulerDereferenceSc activity) {
+    static void startRestore(BaseActivity activity) {
         enumMut.purchasesRestoring = false;
         enumMut.logWithTimestamp(StringDecryptor.decryptLeading(
                 (byte) 0xfe,
@@ -248,22 +248,22 @@ public class enumMut {
                 },
                 new byte[] {
                 }));
-        enumMut.billingConnector.restorePurchases(activity, new RestoreListener());
+        enumMut.billingConnector.restorePurchases(activity, new SkuDetailsHandler());
     }
     
-    static void checkPurchases(schedulerDereferenceSc activity) {
-        if (!enumMut.billingConnector.queryPurchaseRecords(activity, new PurchaseRecordListener(activity)))
+    static void checkPurchases(BaseActivity activity) {
+        if (!enumMut.billingConnector.queryPurchaseRecords(activity, new PurchasesQueryListener(activity)))
             enumMut.handleStoredPurchases(activity);
     }
     
-    static void handleStoredPurchases(schedulerDereferenceSc activity) {
+    static void handleStoredPurchases(BaseActivity activity) {
         enumMut.logWithTimestamp(StringDecryptor.decryptLeading(
                 (byte) 0xfe,
                 new byte[] {
                 },
                 new byte[] {
                 }));
-        String newStoredPurchase = BillingConnector.loadStoredPurchase();
+        String newStoredPurchase = BillingManager.loadStoredPurchase();
         if (!StringUtils.isBlank(newStoredPurchase)) {
             try {
                 JSONObject purchaseJson = new JSONObject(newStoredPurchase);
@@ -427,7 +427,7 @@ public class enumMut {
         return productId;
     }
     
-    static void verifyPurchase(final schedulerDereferenceSc activity, final Purchase purchase, final String productId, final String originalJson) {
+    static void verifyPurchase(final BaseActivity activity, final Purchase purchase, final String productId, final String originalJson) {
         LogUtil.logWarning(logTag, StringDecryptor.decryptTrailing(
                 new byte[] {
                 },
@@ -436,7 +436,7 @@ public class enumMut {
                 (byte) 0xfe));
         try {
             if (null != enumMut.billingConnector)
-                enumMut.billingConnector.requestVerification(accountToken, new VerificationListener(activity, productId, purchase, originalJson));
+                enumMut.billingConnector.requestVerification(accountToken, new PurchaseTokenCallback(activity, productId, purchase, originalJson));
             else enumMut.postFailure(-1, StringDecryptor.decryptPrefixed(
                     new byte[] {
                     },
@@ -450,19 +450,19 @@ public class enumMut {
     }
     
     static void postFailure(int code, String message) {
-        enumMut.activity.queueEvent(new FailureEvent(message, code));
+        enumMut.activity.queueEvent(new HardAtomicTask(message, code));
     }
     
     static void postErrorMessage(int code, String message) {
-        enumMut.activity.queueEvent(new ErrorMessageEvent(message, code));
+        enumMut.activity.queueEvent(new LiteralTask(message, code));
     }
     
     static void postStatusError(int code, String message) {
-        enumMut.activity.queueEvent(new StatusErrorEvent(message, code));
+        enumMut.activity.queueEvent(new InfiniteTask(message, code));
     }
     
     static void queuePurchase(final Purchase purchase, final String purchaseString) {
-        enumMut.activity.queueEvent(new QueuedPurchaseEvent(purchase, purchaseString));
+        enumMut.activity.queueEvent(new PurchaseCommandTask2(purchase, purchaseString));
     }
     
     // Package-level accessors for the private posting methods
@@ -475,27 +475,27 @@ public class enumMut {
     }
     
     private static void postPurchaseUpdate(Purchase purchase) {
-        enumMut.activity.queueEvent(new PurchaseUpdateEvent(purchase));
+        enumMut.activity.queueEvent(new PurchaseCommandTask(purchase));
     }
     
     private static void postHistoryUpdate(PurchaseHistoryRecord purchaseHistoryRecord) {
-        enumMut.activity.queueEvent(new HistoryUpdateEvent(purchaseHistoryRecord));
+        enumMut.activity.queueEvent(new PurchaseRecordTask(purchaseHistoryRecord));
     }
     
     static void postResultCode(int resultCode, String message) {
-        enumMut.activity.queueEvent(new ResultCodeEvent(message, resultCode));
+        enumMut.activity.queueEvent(new EncapsulationTask(message, resultCode));
     }
     
     static void postSkuDetails(SkuDetails skuDetails) {
-        enumMut.activity.queueEvent(new SkuDetailsEvent(skuDetails));
+        enumMut.activity.queueEvent(new SkuDetailsRunnable(skuDetails));
     }
     
     static void postPurchaseEvent(final String productId, final String b64Event, final String b16Event) {
-        enumMut.activity.queueEvent(new PurchaseEvent(productId, b64Event, b16Event));
+        enumMut.activity.queueEvent(new PurchaseEventTask(productId, b64Event, b16Event));
     }
     
     static void postDisconnect() {
-        enumMut.activity.queueEvent(new DisconnectEvent());
+        enumMut.activity.queueEvent(new AssignmentRunnable());
     }
     
     static void postCallbackResult(int code, String message) {
@@ -504,6 +504,26 @@ public class enumMut {
     
     static void postRefreshError(int code, String message) {
         enumMut.activity.queueEvent(new RefreshErrorEvent(message, code));
+    }
+
+    static void postResponseError(int code, String message) {
+        postStatusError(code, message);
+    }
+
+    static void postRefresh() {
+        enumMut.activity.queueEvent(new LinkSelectTask());
+    }
+
+    static void logMessage(String msg) {
+        logWithTimestamp(msg);
+    }
+
+    static void log(String msg) {
+        logWithTimestamp(msg);
+    }
+
+    static void appendLog(String msg) {
+        logWithTimestamp(msg);
     }
     
     static native void parenthesesDis(String productId, String orderID, String facebookPurchaseSignature, String googlePurchaseSignature);
@@ -552,11 +572,15 @@ public class enumMut {
                     },
                     new byte[] {
                     }));
-            enumMut.activity.runOnUiThread(new BackgroundOperationRunnable(productId));
+            enumMut.activity.runOnUiThread(new SkuPurchaseTask(productId));
         }
     }
     
     public static void noOpHook() {
+    }
+
+    public static void clearCallbacks() {
+        noOpHook();
     }
     
     public static void proNamespace() {
@@ -566,7 +590,7 @@ public class enumMut {
                 (byte) 0xfe,
                 new byte[] {
                 }));
-        enumMut.activity = (schedulerDereferenceSc) paiCallReturn.currentActivity();
+        enumMut.activity = (BaseActivity) paiCallReturn.currentActivity();
         if (null == enumMut.activity) {
             LogUtil.logInfo(logTag, StringDecryptor.decryptLeading(
                     (byte) 0xfe,
@@ -582,11 +606,11 @@ public class enumMut {
                     },
                     (byte) 0xfe));
         } else {
-            enumMut.activity.runOnUiThread(new NamespaceRunnable());
+            enumMut.activity.runOnUiThread(new BillingInitTask());
         }
     }
     
-    static void initBilling(schedulerDereferenceSc activity) {
+    static void initBilling(BaseActivity activity) {
         if (!enumMut.billingConnector.startConnection(activity, new ConnectionListener())) {
             enumMut.postFailure(-1, StringDecryptor.decryptTrailing(
                     new byte[] {
@@ -598,8 +622,8 @@ public class enumMut {
     }
     
     static String readStoredValue(Activity activity) {
-        return StorageUtil.readValue(activity,
-                StorageUtil.encodeKey(handInAss.atomicFileBr(activity) + StringDecryptor.decryptPrefixed(
+        return CryptoUtils.decryptAsset(activity,
+                CryptoUtils.hashHex(handInAss.atomicFileBr(activity) + StringDecryptor.decryptPrefixed(
                         new byte[] {
                         },
                         (byte) 0xfe,
@@ -638,7 +662,7 @@ public class enumMut {
                         new byte[] {
                         },
                         (byte) 0xfe));
-                enumMut.activity.runOnUiThread(new TemplateRunnable());
+                enumMut.activity.runOnUiThread(new QueryPurchasesTask());
             }
         }
     }
@@ -673,7 +697,7 @@ public class enumMut {
             } catch (Exception e) {
                 LogUtil.logWarning(logTag, e.getMessage());
             }
-            BillingConnector.disconnect();
+            BillingManager.disconnect();
         }
         if (null != enumMut.productIds) {
             enumMut.productIds.clear();
@@ -730,7 +754,7 @@ public class enumMut {
         }
     }
     
-    public static boolean checkPlayServices(schedulerDereferenceSc activity) {
+    public static boolean checkPlayServices(BaseActivity activity) {
         // 检测是否有 Google Play 服务
         if (ConnectionResult.SUCCESS == GooglePlayServicesUtil.isGooglePlayServicesAvailable(activity)) {
             LogUtil.logDebug(logTag, StringDecryptor.decryptLeading(

@@ -12,20 +12,20 @@ import java.util.List;
 import app.resources2.StringDecryptor;
 
 class BillingConnectionListener implements BillingClientStateListener {
-    final BillingHelper helper;
+    final BillingManager helper;
     final String key;
 
-    BillingConnectionListener(BillingHelper helper, String key) {
+    BillingConnectionListener(BillingManager helper, String key) {
         this.helper = helper;
         this.key = key;
     }
 
     @Override
     public void onBillingServiceDisconnected() {
-        for (BillingCallbacks callbacks : BillingHelper.callbacks) {
+        for (BillingCallbacks callbacks : BillingManager.callbacks) {
             callbacks.onDisconnected();
         }
-        BillingHelper.log(StringDecryptor.decryptLeading((byte) -75,
+        BillingManager.log(StringDecryptor.decryptLeading((byte) -75,
                 new byte[]{}, new byte[]{}));
     }
 
@@ -33,7 +33,7 @@ class BillingConnectionListener implements BillingClientStateListener {
     public void onBillingSetupFinished(BillingResult result) {
         // 0 is BillingResponseCode.OK
         if (result.getResponseCode() == 0) {
-            for (BillingCallbacks callbacks : BillingHelper.callbacks) {
+            for (BillingCallbacks callbacks : BillingManager.callbacks) {
                 callbacks.onSetupFinished(callbacks.sku.equals(key));
             }
             helper.onConnected(key);
@@ -46,11 +46,11 @@ class BillingConnectionListener implements BillingClientStateListener {
                 }
             });
         } else {
-            BillingHelper.log(StringDecryptor.decryptTrailing(new byte[]{},
+            BillingManager.log(StringDecryptor.decryptTrailing(new byte[]{},
                     new byte[]{}, (byte) -75) + result.getResponseCode());
-            BillingHelper.log(StringDecryptor.decryptPrefixed(new byte[]{},
+            BillingManager.log(StringDecryptor.decryptPrefixed(new byte[]{},
                     (byte) -75, new byte[]{}) + result.getDebugMessage());
-            for (BillingCallbacks callbacks : BillingHelper.callbacks) {
+            for (BillingCallbacks callbacks : BillingManager.callbacks) {
                 callbacks.onBillingError(BillingRequestType.SETUP, result, callbacks.sku.equals(key), null);
             }
         }

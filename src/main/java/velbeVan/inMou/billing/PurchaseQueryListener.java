@@ -13,12 +13,12 @@ import java.util.List;
 import app.resources2.StringDecryptor;
 
 class PurchaseQueryListener implements PurchasesResponseListener {
-    final BillingHelper helper;
+    final BillingManager helper;
     final Activity activity;
     final List skus;
     final List offerTokens;
 
-    PurchaseQueryListener(BillingHelper helper, Activity activity, List skus, List offerTokens) {
+    PurchaseQueryListener(BillingManager helper, Activity activity, List skus, List offerTokens) {
         this.helper = helper;
         this.activity = activity;
         this.skus = skus;

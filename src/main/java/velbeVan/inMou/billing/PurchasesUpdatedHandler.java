@@ -30,7 +30,7 @@ class PurchasesUpdatedHandler implements PurchasesUpdatedListener {
                 billingResult.getDebugMessage());
         if (billingResult.getResponseCode() == BillingClient.BillingResponseCode.OK && purchases != null) {
             for (Purchase purchase : purchases) {
-                for (BillingObserver observer : BillingManager.observers) {
+                for (BillingCallbacks observer : BillingManager.observers) {
                     Map<String, String> acknowledgedPurchases = BillingManager.loadPurchaseStates();
                     // Purchases already recorded with this state are only logged
                     if (StringDecryptor.decryptPrefixed(new byte[]{}, (byte) 116, new byte[]{}).equals(acknowledgedPurchases.get(purchase.getPurchaseToken()))) {
@@ -80,8 +80,8 @@ class PurchasesUpdatedHandler implements PurchasesUpdatedListener {
                 BillingManager.debugLog(StringDecryptor.decryptPrefixed(new byte[]{}, (byte) 116, new byte[]{}) + billingResult.getResponseCode() +
                         StringDecryptor.decryptPrefixed(new byte[]{}, (byte) 116, new byte[]{}) + billingResult.getDebugMessage());
             }
-            for (BillingObserver observer : BillingManager.observers) {
-                observer.onBillingError(BillingErrorType.lastLoadUnit, billingResult, observer.sku.equals(ownerTag), null);
+            for (BillingCallbacks observer : BillingManager.observers) {
+                observer.onBillingError(BillingRequestType.PURCHASE, billingResult, observer.sku.equals(ownerTag), null);
             }
         }
     }

@@ -31,12 +31,12 @@ class SkuDetailsCallback implements SkuDetailsResponseListener {
             for (SkuDetails details : list) {
                 DebugLog.logWarning(StringDecryptor.decryptLeading((byte) 14, new byte[]{}, new byte[]{}), StringDecryptor.decryptTrailing(new byte[]{}, new byte[]{}, (byte) 14) + details.getSku());
             }
-            for (BillingObserver observer : BillingManager.observers) {
+            for (BillingCallbacks observer : BillingManager.observers) {
                 observer.onSkuDetails(requestKey, list, observer.sku.equals(ownerTag));
             }
         } else {
-            for (BillingObserver observer : BillingManager.observers) {
-                observer.onBillingError(BillingErrorType.skuDetailsQuery, billingResult, observer.sku.equals(ownerTag), requestKey);
+            for (BillingCallbacks observer : BillingManager.observers) {
+                observer.onBillingError(BillingRequestType.QUERY, billingResult, observer.sku.equals(ownerTag), requestKey);
             }
             if (BillingManager.verboseLogging) {
                 BillingManager.debugLog(StringDecryptor.decryptTrailing(new byte[]{}, new byte[]{}, (byte) 14) + billingResult.getResponseCode() +

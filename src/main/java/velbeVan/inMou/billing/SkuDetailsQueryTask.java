@@ -6,12 +6,12 @@ import com.android.billingclient.api.SkuDetailsResponseListener;
 import java.util.ArrayList;
 
 class SkuDetailsQueryTask implements Runnable {
-    final BillingHelper helper;
+    final BillingManager helper;
     final String sku;
     final String skuType;
     final SkuDetailsResponseListener listener;
 
-    SkuDetailsQueryTask(BillingHelper helper, String sku, String skuType, SkuDetailsResponseListener listener) {
+    SkuDetailsQueryTask(BillingManager helper, String sku, String skuType, SkuDetailsResponseListener listener) {
         this.helper = helper;
         this.sku = sku;
         this.skuType = skuType;
@@ -20,7 +20,7 @@ class SkuDetailsQueryTask implements Runnable {
 
     @Override
     public void run() {
-        if (BillingHelper.billingClient == null) {
+        if (BillingManager.billingClient == null) {
             return;
         }
 
@@ -30,7 +30,7 @@ class SkuDetailsQueryTask implements Runnable {
         if (!skuList.isEmpty()) {
             SkuDetailsParams.Builder skuDetailsParamsBuilder = SkuDetailsParams.newBuilder();
             skuDetailsParamsBuilder.setSkusList(skuList).setType(skuType);
-            BillingHelper.billingClient.querySkuDetailsAsync(skuDetailsParamsBuilder.build(), listener);
+            BillingManager.billingClient.querySkuDetailsAsync(skuDetailsParamsBuilder.build(), listener);
         }
     }
 }

@@ -31,7 +31,7 @@ class SkuQueryResponseListener implements SkuDetailsResponseListener {
             }
             task.observer.onSkuDetails(task.productType, list, true);
         } else {
-            task.observer.onBillingError(BillingErrorType.skuDetailsQuery, billingResult, true, task.productType);
+            task.observer.onBillingError(BillingRequestType.QUERY, billingResult, true, task.productType);
             if (BillingManager.verboseLogging) {
                 BillingManager.debugLog(StringDecryptor.decryptTrailing(new byte[]{}, new byte[]{}, (byte) 71) + billingResult.getResponseCode() +
                         StringDecryptor.decryptTrailing(new byte[]{}, new byte[]{}, (byte) 71) + billingResult.getDebugMessage());

@@ -8,11 +8,11 @@ import app.resources2.StringDecryptor;
 
 class SkuQueryTask implements Runnable {
 
-    final BillingObserver observer;
+    final BillingCallbacks observer;
     final String productType;
     final BillingManager manager;
 
-    SkuQueryTask(BillingManager manager, BillingObserver observer, String productType) {
+    SkuQueryTask(BillingManager manager, BillingCallbacks observer, String productType) {
         this.manager = manager;
         this.observer = observer;
         this.productType = productType;
@@ -21,15 +21,15 @@ class SkuQueryTask implements Runnable {
     @Override
     public void run() {
         if (BillingManager.billingClient == null) {
-            observer.onSubscriptionState(BillingErrorType.skuDetailsQuery, true);
+            observer.onSubscriptionState(BillingRequestType.QUERY, true);
             return;
         }
 
         ArrayList<String> skuList = new ArrayList<>();
         if (productType.equals(StringDecryptor.decryptPrefixed(new byte[]{}, (byte) -75, new byte[]{}))) {
-            skuList.addAll(BillingManager.primarySkus);
+            skuList.addAll(BillingManager.subsSkus);
         } else if (productType.equals(StringDecryptor.decryptLeading((byte) -75, new byte[]{}, new byte[]{}))) {
-            skuList.addAll(BillingManager.secondarySkus);
+            skuList.addAll(BillingManager.inAppSkus);
         }
 
         if (!skuList.isEmpty()) {

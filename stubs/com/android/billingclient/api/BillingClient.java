@@ -1,0 +1,156 @@
+// Stand-in for Google Play Billing (com.android.billingclient:billing, an AAR not on Maven Central): only the members this app calls.
+package com.android.billingclient.api;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * A plain client that answers unpaid: it connects, returns product details for the ids asked,
+ * owns nothing, and every purchase flow ends as cancelled by the user. Answers arrive later on
+ * the main thread, as a real client's do. Only test code may switch it to paid.
+ */
+public class BillingClient {
+    public static final class BillingResponseCode {
+        public static final int OK = 0;
+        public static final int USER_CANCELED = 1;
+        public static final int SERVICE_DISCONNECTED = -1;
+    }
+
+    public static final class SkuType {
+        public static final String INAPP = "inapp";
+        public static final String SUBS = "subs";
+    }
+
+    /** Set only by tests: purchase flows then end purchased and the bought products are owned. */
+    public static boolean paid = false;
+    private static final List<Purchase> owned = new ArrayList<>();
+    private static int orders = 0;
+
+    private final PurchasesUpdatedListener listener;
+    private final Handler handler = new Handler(Looper.getMainLooper());
+    private boolean ready = false;
+
+    BillingClient(PurchasesUpdatedListener listener) {
+        this.listener = listener;
+    }
+
+    public static Builder newBuilder(Context context) {
+        return new Builder();
+    }
+
+    public static class Builder {
+        private PurchasesUpdatedListener listener;
+
+        public Builder setListener(PurchasesUpdatedListener listener) {
+            this.listener = listener;
+            return this;
+        }
+
+        public Builder enablePendingPurchases() {
+            return this;
+        }
+
+        public BillingClient build() {
+            return new BillingClient(listener);
+        }
+    }
+
+    private static BillingResult result(int code) {
+        return new BillingResult(code, "");
+    }
+
+    public boolean isReady() {
+        return ready;
+    }
+
+    public void startConnection(final BillingClientStateListener stateListener) {
+        handler.post(() -> {
+            ready = true;
+            stateListener.onBillingSetupFinished(result(BillingResponseCode.OK));
+        });
+    }
+
+    public void endConnection() {
+        ready = false;
+    }
+
+    public void querySkuDetailsAsync(SkuDetailsParams params, final SkuDetailsResponseListener responseListener) {
+        final List<SkuDetails> details = new ArrayList<>();
+        try {
+            for (String sku : params.skusList) {
+                details.add(new SkuDetails(new JSONObject().put("productId", sku).put("type", params.skuType).toString()));
+            }
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
+        handler.post(() -> responseListener.onSkuDetailsResponse(result(BillingResponseCode.OK), details));
+    }
+
+    public void queryPurchasesAsync(final String skuType, final PurchasesResponseListener responseListener) {
+        final List<Purchase> list = new ArrayList<>();
+        synchronized (owned) {
+            for (Purchase p : owned) {
+                if (skuType.equals(typeOf(p))) list.add(p);
+            }
+        }
+        handler.post(() -> responseListener.onQueryPurchasesResponse(result(BillingResponseCode.OK), list));
+    }
+
+    public void queryPurchaseHistoryAsync(String skuType, final PurchaseHistoryResponseListener responseListener) {
+        handler.post(() -> responseListener.onPurchaseHistoryResponse(result(BillingResponseCode.OK), new ArrayList<>()));
+    }
+
+    public BillingResult launchBillingFlow(Activity activity, BillingFlowParams params) {
+        if (!paid) {
+            handler.post(() -> listener.onPurchasesUpdated(result(BillingResponseCode.USER_CANCELED), null));
+            return result(BillingResponseCode.OK);
+        }
+        try {
+            JSONObject skuJson = new JSONObject(params.skuDetails.toString());
+            orders++;
+            Purchase purchase = new Purchase(new JSONObject()
+                    .put("productId", skuJson.optString("productId"))
+                    .put("type", skuJson.optString("type"))
+                    .put("orderId", "order." + orders)
+                    .put("purchaseToken", "token." + orders)
+                    .put("purchaseState", Purchase.PurchaseState.PURCHASED)
+                    .toString(), "");
+            synchronized (owned) {
+                owned.add(purchase);
+            }
+            final List<Purchase> list = new ArrayList<>();
+            list.add(purchase);
+            handler.post(() -> listener.onPurchasesUpdated(result(BillingResponseCode.OK), list));
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
+        return result(BillingResponseCode.OK);
+    }
+
+    public void acknowledgePurchase(AcknowledgePurchaseParams params, final AcknowledgePurchaseResponseListener responseListener) {
+        handler.post(() -> responseListener.onAcknowledgePurchaseResponse(result(BillingResponseCode.OK)));
+    }
+
+    public void consumeAsync(final ConsumeParams params, final ConsumeResponseListener responseListener) {
+        synchronized (owned) {
+            owned.removeIf(p -> p.getPurchaseToken().equals(params.purchaseToken));
+        }
+        handler.post(() -> responseListener.onConsumeResponse(result(BillingResponseCode.OK), params.purchaseToken));
+    }
+
+    private static String typeOf(Purchase purchase) {
+        try {
+            return new JSONObject(purchase.getOriginalJson()).optString("type");
+        } catch (JSONException e) {
+            return "";
+        }
+    }
+}

@@ -1,0 +1,60 @@
+// Stand-in for Google Play Billing (com.android.billingclient:billing, an AAR not on Maven Central): only the members this app calls.
+package com.android.billingclient.api;
+
+public class BillingFlowParams {
+    SkuDetails skuDetails;
+    SubscriptionUpdateParams subscriptionUpdateParams;
+
+    public static Builder newBuilder() {
+        return new Builder();
+    }
+
+    public static final class ProrationMode {
+        public static final int IMMEDIATE_WITH_TIME_PRORATION = 1;
+    }
+
+    public static class Builder {
+        private final BillingFlowParams params = new BillingFlowParams();
+
+        public Builder setSkuDetails(SkuDetails skuDetails) {
+            params.skuDetails = skuDetails;
+            return this;
+        }
+
+        public Builder setSubscriptionUpdateParams(SubscriptionUpdateParams updateParams) {
+            params.subscriptionUpdateParams = updateParams;
+            return this;
+        }
+
+        public BillingFlowParams build() {
+            return params;
+        }
+    }
+
+    public static class SubscriptionUpdateParams {
+        String oldSkuPurchaseToken;
+        int replaceSkusProrationMode;
+
+        public static Builder newBuilder() {
+            return new Builder();
+        }
+
+        public static class Builder {
+            private final SubscriptionUpdateParams params = new SubscriptionUpdateParams();
+
+            public Builder setOldSkuPurchaseToken(String purchaseToken) {
+                params.oldSkuPurchaseToken = purchaseToken;
+                return this;
+            }
+
+            public Builder setReplaceSkusProrationMode(int prorationMode) {
+                params.replaceSkusProrationMode = prorationMode;
+                return this;
+            }
+
+            public SubscriptionUpdateParams build() {
+                return params;
+            }
+        }
+    }
+}
