@@ -22,6 +22,7 @@ public class BillingClient {
         public static final int OK = 0;
         public static final int USER_CANCELED = 1;
         public static final int SERVICE_DISCONNECTED = -1;
+        public static final int ITEM_NOT_OWNED = 8;
     }
 
     public static final class SkuType {
@@ -31,10 +32,10 @@ public class BillingClient {
 
     /** Set only by tests: purchase flows then end purchased and the bought products are owned. */
     public static boolean paid = false;
-    private static final List<Purchase> owned = new ArrayList<>();
-    private static int orders = 0;
-
     private final PurchasesUpdatedListener listener;
+    // What this client's user owns: only what a paid flow bought and nothing consumed since.
+    private final List<Purchase> owned = new ArrayList<>();
+    private int orders = 0;
     private final Handler handler = new Handler(Looper.getMainLooper());
     private boolean ready = false;
 
@@ -136,14 +137,26 @@ public class BillingClient {
     }
 
     public void acknowledgePurchase(AcknowledgePurchaseParams params, final AcknowledgePurchaseResponseListener responseListener) {
-        handler.post(() -> responseListener.onAcknowledgePurchaseResponse(result(BillingResponseCode.OK)));
+        final int code = ownedToken(params.purchaseToken, false) ? BillingResponseCode.OK : BillingResponseCode.ITEM_NOT_OWNED;
+        handler.post(() -> responseListener.onAcknowledgePurchaseResponse(result(code)));
     }
 
     public void consumeAsync(final ConsumeParams params, final ConsumeResponseListener responseListener) {
+        final int code = ownedToken(params.purchaseToken, true) ? BillingResponseCode.OK : BillingResponseCode.ITEM_NOT_OWNED;
+        handler.post(() -> responseListener.onConsumeResponse(result(code), params.purchaseToken));
+    }
+
+    /** Whether the token is of an owned purchase; a consumed one is owned no more. */
+    private boolean ownedToken(String token, boolean consume) {
         synchronized (owned) {
-            owned.removeIf(p -> p.getPurchaseToken().equals(params.purchaseToken));
+            for (Purchase p : owned) {
+                if (p.getPurchaseToken().equals(token)) {
+                    if (consume) owned.remove(p);
+                    return true;
+                }
+            }
         }
-        handler.post(() -> responseListener.onConsumeResponse(result(BillingResponseCode.OK), params.purchaseToken));
+        return false;
     }
 
     private static String typeOf(Purchase purchase) {

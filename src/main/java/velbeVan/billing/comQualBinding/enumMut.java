@@ -572,7 +572,7 @@ public class enumMut {
                     },
                     new byte[] {
                     }));
-            enumMut.activity.runOnUiThread(new SkuPurchaseTask(productId));
+            enumMut.activity.runOnUiThread(new SuffixSetUpdateTask(productId));
         }
     }
     

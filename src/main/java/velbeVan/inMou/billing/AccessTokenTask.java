@@ -28,7 +28,7 @@ class AccessTokenTask implements Runnable {
             creds.refreshIfExpired();
             AccessToken token = creds.refreshAccessToken();
             this.callback.onSuccess(token.getTokenValue());
-        } catch (IOException e) {
+        } catch (IOException | IllegalArgumentException e) {
             DebugLog.logWarning(StringDecryptor.decryptPrefixed(new byte[]{}, (byte) 0, new byte[]{}), e.getMessage());
             this.callback.onError(e.getMessage());
         }

@@ -1,6 +1,8 @@
 package velbeVan.inMou.billing;
 
 import android.app.Activity;
+import android.os.Handler;
+import android.os.Looper;
 
 import velbeVan.inMou.common.callback.ResponseListener;
 import velbeVan.inMou.device.probe.LogUtil;
@@ -48,6 +50,8 @@ public class BillingManager {
 
     private static BillingManager instance;
     private final PurchasesUpdatedHandler updatedHandler = new PurchasesUpdatedHandler(this);
+    // The query tasks run after the request that starts them, on the main thread.
+    private final Handler handler = new Handler(Looper.getMainLooper());
 
     public static synchronized BillingManager getInstance() {
         if (instance == null) instance = new BillingManager();
@@ -174,8 +178,8 @@ public class BillingManager {
 
     /** Product details of both id lists for the callbacks, once connected. */
     public void refreshAfterConnect(String key) {
-        new SkuDetailsTask(this, key, BillingClient.SkuType.INAPP).run();
-        new SkuDetailsTask(this, key, BillingClient.SkuType.SUBS).run();
+        handler.post(new SkuDetailsTask(this, key, BillingClient.SkuType.INAPP));
+        handler.post(new SkuDetailsTask(this, key, BillingClient.SkuType.SUBS));
     }
 
     private boolean queryOwned(String skuType, PurchasesResponseListener listener) {
@@ -233,17 +237,17 @@ public class BillingManager {
     }
 
     public void queryProductDetails(Activity activity, String skuType, String sku, SkuDetailsResponseListener listener) {
-        new SkuDetailsQueryTask(this, sku, skuType, listener).run();
+        handler.post(new SkuDetailsQueryTask(this, sku, skuType, listener));
     }
 
     /** Product details of the in-app ids, reported to the given callbacks. */
     public void queryHistory(Activity activity, BillingCallbacks billingCallbacks) {
-        new SkuQueryTask(this, billingCallbacks, BillingClient.SkuType.INAPP).run();
+        handler.post(new SkuQueryTask(this, billingCallbacks, BillingClient.SkuType.INAPP));
     }
 
     /** Product details of the subscription ids, reported to the given callbacks. */
     public void restorePurchases(Activity activity, BillingCallbacks billingCallbacks) {
-        new SkuQueryTask(this, billingCallbacks, BillingClient.SkuType.SUBS).run();
+        handler.post(new SkuQueryTask(this, billingCallbacks, BillingClient.SkuType.SUBS));
     }
 
     public void launchInAppPurchase(Activity activity, String sku) {

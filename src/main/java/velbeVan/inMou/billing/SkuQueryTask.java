@@ -36,6 +36,8 @@ class SkuQueryTask implements Runnable {
             SkuDetailsParams.Builder params = SkuDetailsParams.newBuilder();
             params.setSkusList(skuList).setType(productType);
             BillingManager.billingClient.querySkuDetailsAsync(params.build(), new SkuQueryResponseListener(this));
+        } else {
+            observer.onSubscriptionState(BillingRequestType.QUERY, true);
         }
     }
 }
