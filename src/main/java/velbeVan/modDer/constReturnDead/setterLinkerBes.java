@@ -229,6 +229,14 @@ public class setterLinkerBes {
         }
     }
 
+    public static void forwardRequest(final String key, final String data) {
+        coTemForward(key, data);
+    }
+
+    static void recordEvent(final String key, final String data) {
+        coTemForward(key, data);
+    }
+
     public static void fuMoProcess(final String key, final String value) {
         final Activity activity = paiCallReturn.currentActivity();
         if (activity == null) {

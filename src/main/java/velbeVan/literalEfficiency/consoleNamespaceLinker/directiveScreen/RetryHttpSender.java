@@ -26,8 +26,8 @@ public class RetryHttpSender {
     private String url = "";
     private String params = "";
 
-    final drivArgumentPane config;
-    private drivArgumentPane listener;
+    final DirectiveScreenManager config;
+    private DirectiveScreenManager listener;
 
     private int attempts = 0;
     private boolean retryNow = false;
@@ -39,8 +39,8 @@ public class RetryHttpSender {
     private long timeoutSeconds = 30;
 
     public RetryHttpSender(
-            drivArgumentPane config,
-            drivArgumentPane listener, Context context,
+            DirectiveScreenManager config,
+            DirectiveScreenManager listener, Context context,
             String url, String params,
             long timeoutSeconds, String token,
             String action
@@ -93,7 +93,7 @@ public class RetryHttpSender {
         }
     }
 
-    private void applyResponse(JSONObject j) {
+    void applyResponse(JSONObject j) {
         try {
             if (null == j) {
                 DebugLog.logWarning(StringDecryptor.decryptPrefixed( new byte[]{}, (byte) 47,  new byte[]{}), StringDecryptor.decryptLeading( (byte) 47,  new byte[]{},  new byte[]{}));
