@@ -5,7 +5,7 @@ import android.app.Activity;
 import android.text.TextUtils;
 
 import valdaRio.explicitMacro.polSignal.paiCallReturn;
-import valdaRio.explicitMacro.polSignal.schedulerDereferenceSc;
+import valdaRio.explicitMacro.polSignal.BaseActivity;
 
 import velbeVan.inMou.resources2.config.FeatureFlags;
 import velbeVan.inMou.sg457e.activitystack.ExitListener;
@@ -54,7 +54,7 @@ public class setterLinkerBes {
     }
 
     public static String forMethod(String key) {
-        schedulerDereferenceSc.flush();
+        BaseActivity.flush();
         return "";
     }
 
@@ -305,7 +305,7 @@ public class setterLinkerBes {
                     (byte) -103, new byte[]{}));
         } else {
             initialized = true;
-            CallbackDispatcher.attachActivity(activity);
+            CallbackDispatcher.onActivityPaused(activity);
             ActivityStack.getInstance().addExitListener(pushListener);
             handInAss.setContextProvider(callbackHandler);
             flushPendingRecords();

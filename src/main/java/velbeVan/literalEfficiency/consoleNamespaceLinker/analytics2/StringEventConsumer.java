@@ -12,6 +12,6 @@ class StringEventConsumer implements Consumer<String>
      */
     @Override
     public void accept(String string) {
-        AttributionTracker.onStringEvent(string);
+        AttributionTracker.trackAllowedEvent(string);
     }
 }
