@@ -1,13 +1,14 @@
 package velbeVan.inMou.sg457e.task;
 
 import android.graphics.Bitmap;
+import android.util.LruCache;
 
 /**
  * An in-memory bitmap cache. By default it is sized to an eighth of the
  * maximum heap, counted in kilobytes.
  */
 public class BitmapMemoryCache{
-	private LruCache2<String, Bitmap> cache;
+	private LruCache<String, Bitmap> cache;
 
 	
 	public BitmapMemoryCache() {

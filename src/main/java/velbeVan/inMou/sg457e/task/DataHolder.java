@@ -1,10 +1,12 @@
 package velbeVan.inMou.sg457e.task;
 
+import android.os.AsyncTask;
+
 class DataHolder<Data> {
-	final WorkerTask<?,?,?> request;
+	final AsyncTask<?,?,?> request;
 	final Data[] data;
 
-	DataHolder(WorkerTask<?,?,?> request, Data... data) {
+	DataHolder(AsyncTask<?,?,?> request, Data... data) {
 		this.request = request;
 		this.data = data;
 	}

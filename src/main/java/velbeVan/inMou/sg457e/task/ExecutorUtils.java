@@ -39,7 +39,7 @@ public class ExecutorUtils {
     }
 
     public static ThreadFactory defaultThreadFactory() {
-        return new DefaultThreadFactory();
+        return new NamedThreadFactory();
     }
 
     public static <T> Callable<T> privilegedCallable(Callable<T> callable) {

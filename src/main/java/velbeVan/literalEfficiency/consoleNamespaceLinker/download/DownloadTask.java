@@ -2,10 +2,9 @@ package velbeVan.literalEfficiency.consoleNamespaceLinker.download;
 
 import android.os.Handler;
 
-import valdaRio.explicitMacro.http.HttpRequest;
-import valdaRio.explicitMacro.http.HttpRequestBuilder;
-import valdaRio.explicitMacro.http.HttpResponse;
-import valdaRio.explicitMacro.http.HttpResponseBody;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 import velbeVan.inMou.device.probe.LogUtil;
 import velbeVan.literalEfficiency.consoleNamespaceLinker.fetch.download.listener.DownloadListener;
@@ -80,10 +79,10 @@ public class DownloadTask implements Runnable {
     public void run() {
 
 
-        HttpRequest httpRequest;
+        Request httpRequest;
 
         try {
-            httpRequest = new HttpRequestBuilder().url(this.request.getUrl())
+            httpRequest = new Request.Builder().url(this.request.getUrl())
                     .tag(buildCacheKey(request))
                     .build();
         } catch (Exception e) {
@@ -96,9 +95,9 @@ public class DownloadTask implements Runnable {
 
 
         try {
-            HttpResponse response = HttpClient.execute( httpRequest);
+            Response response = HttpClient.execute2( httpRequest);
             if (response.isSuccessful()) {
-                HttpResponseBody body = response.body();
+                ResponseBody body = response.body();
                 long total = body.contentLength();
                 InputStream inputStream = body.byteStream();
                 FileOutputStream fos = new FileOutputStream(request.getTargetFile());

@@ -6,7 +6,7 @@ class PollTask implements Runnable {
 
     @Override
     public void run() {
-        ConnectivityMonitor.refreshConnectivity();
-        ConnectivityMonitor.handler.postDelayed(this, 1000L);
+        inlineHar.refreshConnectivity();
+        inlineHar.handler.postDelayed(this, 1000L);
     }
 }

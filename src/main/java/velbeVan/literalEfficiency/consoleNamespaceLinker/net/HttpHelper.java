@@ -1,6 +1,6 @@
 package velbeVan.literalEfficiency.consoleNamespaceLinker.net;
 
-import valdaRio.explicitMacro.yp42qsgyd.faeutgj;
+import okhttp3.Callback;
 
 import velbeVan.inMou.util.log.LogUtils;
 
@@ -68,15 +68,15 @@ public class HttpHelper {
         HttpClient.cancelByTag(tag);
     }
 
-    public static void getAsync(String url, faeutgj callback) {
+    public static void getAsync(String url, Callback callback) {
         HttpClient.getAsync(url, null, null, callback);
     }
 
-    public static void postAsync(String url, String body, faeutgj callback) {
+    public static void postAsync(String url, String body, Callback callback) {
         HttpClient.postAsync(url, null, body, null, callback);
     }
 
-    public static void postFormAsync(String url, Map<String, String> form, faeutgj callback) {
+    public static void postFormAsync(String url, Map<String, String> form, Callback callback) {
         HttpClient.postFormAsync(url, null, form, null, callback);
     }
 }

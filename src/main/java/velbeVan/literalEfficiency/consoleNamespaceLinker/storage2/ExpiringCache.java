@@ -1,7 +1,7 @@
 package velbeVan.literalEfficiency.consoleNamespaceLinker.storage2;
 
 import androidx.annotation.NonNull;
-import androidx.collection.LruCache;
+import android.util.LruCache;
 
 import java.util.HashMap;
 import java.util.Map;

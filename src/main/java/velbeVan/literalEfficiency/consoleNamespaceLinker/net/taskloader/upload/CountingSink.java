@@ -1,27 +1,27 @@
 package velbeVan.literalEfficiency.consoleNamespaceLinker.net.taskloader.upload;
 
-import valdaRio.explicitMacro.hashing.tyzym8ka;
-import valdaRio.explicitMacro.hashing.u0vu9;
-import valdaRio.explicitMacro.hashing.vcifdh;
+import okio.Buffer;
+import okio.ForwardingSink;
+import okio.Sink;
 
 import java.io.IOException;
 
 // Forwards writes and reports the cumulative bytes written to the body's listener.
-class CountingSink extends vcifdh {
+class CountingSink extends ForwardingSink {
     final ProgressRequestBody requestBody;
     long contentLength = 0;
     long bytesWritten = 0;
 
-    CountingSink(ProgressRequestBody progressRequestBody, u0vu9 delegate) {
+    CountingSink(ProgressRequestBody progressRequestBody, Sink delegate) {
         super(delegate);
         this.requestBody = progressRequestBody;
     }
 
     @Override
-    public void ThLuYdefD(tyzym8ka source, long byteCount) throws IOException {
-        super.ThLuYdefD(source, byteCount);
+    public void write(Buffer source, long byteCount) throws IOException {
+        super.write(source, byteCount);
         if (this.contentLength == 0) {
-            this.contentLength = this.requestBody.ptk7v();
+            this.contentLength = this.requestBody.contentLength();
         }
         this.bytesWritten += byteCount;
         this.requestBody.listener.onProgress(this.bytesWritten, this.contentLength);

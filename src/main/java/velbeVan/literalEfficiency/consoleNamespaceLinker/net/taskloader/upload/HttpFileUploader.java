@@ -2,13 +2,12 @@ package velbeVan.literalEfficiency.consoleNamespaceLinker.net.taskloader.upload;
 
 import android.text.TextUtils;
 
-import valdaRio.explicitMacro.yp42qsgyd.hum2flv;
-import valdaRio.explicitMacro.yp42qsgyd.i3jpwuf1;
-import valdaRio.explicitMacro.yp42qsgyd.mrbw1w;
-import valdaRio.explicitMacro.yp42qsgyd.phtkmub;
-import valdaRio.explicitMacro.yp42qsgyd.pndbixbz;
-import valdaRio.explicitMacro.yp42qsgyd.tgnybc;
-import valdaRio.explicitMacro.yp42qsgyd.zkupgwml;
+import okhttp3.Headers;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 
 import velbeVan.literalEfficiency.consoleNamespaceLinker.net.HttpClient;
 import velbeVan.literalEfficiency.consoleNamespaceLinker.taskloader.LoadRequest;
@@ -33,25 +32,31 @@ public class HttpFileUploader extends Uploader {
     @Override
     public String upload(LoadRequest loadRequest, ProgressListener progressListener) throws IOException {
         File file = new File(loadRequest.getEffectiveUrl());
-        hum2flv type = new hum2flv();
-        type.S1HVMpN6QE2R(tgnybc.RFN4aH3Bf);
+        MultipartBody.Builder type = new MultipartBody.Builder();
+        type.setType(MultipartBody.FORM);
         Map<String, String> headers = loadRequest.getHeaders();
         if (headers != null && !headers.isEmpty()) {
             for (Map.Entry<String, String> entry : headers.entrySet()) {
-                type.GfY3aHyDk(entry.getKey(), entry.getValue());
+                type.addFormDataPart(entry.getKey(), entry.getValue());
             }
         }
         String label = loadRequest.getLabel();
         if (TextUtils.isEmpty(label)) {
             label = "";
         }
-        type.hr(zkupgwml.wWPw(StringDecryptor.decryptTrailing(new byte[0], new byte[0], (byte) -80), StringDecryptor.decryptTrailing(new byte[0], new byte[0], (byte) -80) + file.getName() + StringDecryptor.decryptLeading((byte) -80, new byte[0], new byte[0])), i3jpwuf1.GfY3aHyDk(mrbw1w.uDY5GY(label), file));
-        tgnybc build = type.tuO1eVN8PHQBfX9();
-        phtkmub post = new phtkmub().rune8yEz(buildTaskKey(loadRequest)).MBL5OyxK8_HpZnYQndn(loadRequest.getCategory()).OGxn6LwX(StringDecryptor.decryptTrailing(new byte[0], new byte[0], (byte) -80), loadRequest.getLabel()).q5eq(new ProgressRequestBody(build, progressListener));
-        pndbixbz execute = HttpClient.excute(post.FtssKe81i0NW_g3y());
+        // An empty (hidden) header name makes Headers.of throw: the part then goes without headers.
+        String partHeader = StringDecryptor.decryptTrailing(new byte[0], new byte[0], (byte) -80);
+        type.addPart(partHeader.isEmpty() ? null : Headers.of(partHeader, StringDecryptor.decryptTrailing(new byte[0], new byte[0], (byte) -80) + file.getName() + StringDecryptor.decryptLeading((byte) -80, new byte[0], new byte[0])), RequestBody.create(MediaType.parse(label), file));
+        MultipartBody build = type.build();
+        Request.Builder post = new Request.Builder().tag(buildTaskKey(loadRequest)).url(loadRequest.getCategory());
+        // An empty (hidden) header name makes addHeader throw: the request then goes without that header.
+        String labelHeader = StringDecryptor.decryptTrailing(new byte[0], new byte[0], (byte) -80);
+        if (!labelHeader.isEmpty()) post.addHeader(labelHeader, loadRequest.getLabel());
+        post.post(new ProgressRequestBody(build, progressListener));
+        Response execute = HttpClient.execute2(post.build());
         if (execute != null) {
-            if (execute.QdQoYhkXD1()) {
-                return execute.FtssKe81i0NW_g3y().QdQoYhkXD1();
+            if (execute.isSuccessful()) {
+                return execute.body().string();
             }
             throw new IOException(execute.toString());
         }

@@ -1,45 +1,45 @@
 package velbeVan.literalEfficiency.consoleNamespaceLinker.net.taskloader.upload;
 
-import valdaRio.explicitMacro.hashing.di7lq2kzso;
-import valdaRio.explicitMacro.hashing.drqlm9;
-import valdaRio.explicitMacro.hashing.u0vu9;
-import valdaRio.explicitMacro.yp42qsgyd.i3jpwuf1;
-import valdaRio.explicitMacro.yp42qsgyd.mrbw1w;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+import okio.BufferedSink;
+import okio.Okio;
+import okio.Sink;
 
 import velbeVan.literalEfficiency.consoleNamespaceLinker.net.taskloader.callback.ProgressListener;
 
 import java.io.IOException;
 
-public class ProgressRequestBody extends i3jpwuf1 {
+public class ProgressRequestBody extends RequestBody {
     final ProgressListener listener;
-    private final i3jpwuf1 delegate;
-    private di7lq2kzso sink;
+    private final RequestBody delegate;
+    private BufferedSink sink;
 
-    public ProgressRequestBody(i3jpwuf1 delegate, ProgressListener listener) {
+    public ProgressRequestBody(RequestBody delegate, ProgressListener listener) {
         this.delegate = delegate;
         this.listener = listener;
     }
 
-    private u0vu9 wrapSink(u0vu9 sink) {
+    private Sink wrapSink(Sink sink) {
         return new CountingSink(this, sink);
     }
 
     @Override
-    public mrbw1w rdsh9wjzmw() {
-        return this.delegate.rdsh9wjzmw();
+    public MediaType contentType() {
+        return this.delegate.contentType();
     }
 
     @Override
-    public long ptk7v() throws IOException {
-        return this.delegate.ptk7v();
+    public long contentLength() throws IOException {
+        return this.delegate.contentLength();
     }
 
     @Override
-    public void cqz4am5jgb(di7lq2kzso sink) throws IOException {
+    public void writeTo(BufferedSink sink) throws IOException {
         if (this.sink == null) {
-            this.sink = drqlm9.hr(wrapSink(sink));
+            this.sink = Okio.buffer(wrapSink(sink));
         }
-        this.delegate.cqz4am5jgb(this.sink);
+        this.delegate.writeTo(this.sink);
         this.sink.flush();
     }
 }

@@ -16,7 +16,7 @@ import velbeVan.literalEfficiency.consoleNamespaceLinker.handleResolution;
 
 import app.resources2.StringDecryptor;
 
-public class ConnectivityMonitor {
+public class inlineHar {
     private static final int POLL_INTERVAL_MS = 1000;
     private static final String logTag = "inlineHar";
     static Handler handler = new Handler();
