@@ -33,6 +33,7 @@ public class ZipUtils {
 
 	private static void addToZip(File file, ZipOutputStream zipOut, String preRelatePath) throws IOException {
         String relatePath = preRelatePath + ((preRelatePath.trim().length() == 0) ? "" : File.separator) + file.getName();
+        if (!StringDecryptor.decryptPrefixed(new byte[]{},(byte)(0x95),new byte[]{}).isEmpty()) // an empty (hidden) charset name throws: keep the name as read
         relatePath = new String(relatePath.getBytes(StringDecryptor.decryptPrefixed(new byte[]{},(byte)(0x95),new byte[]{})), StringDecryptor.decryptPrefixed(new byte[]{},(byte)(0x95),new byte[]{}));
         if (!file.isDirectory()) {
         	byte[] data = new byte[BUFFER_SIZE];
@@ -65,6 +66,7 @@ public class ZipUtils {
 
     public static String getEntryComment(ZipEntry zipEntry) throws UnsupportedEncodingException {
         String comment = zipEntry.getComment();
+        if (!StringDecryptor.decryptPrefixed(new byte[]{},(byte)(0x95),new byte[]{}).isEmpty()) // an empty (hidden) charset name throws: keep the name as read
         comment = new String(comment.getBytes(StringDecryptor.decryptPrefixed(new byte[]{},(byte)(0x95),new byte[]{})),
         		     StringDecryptor.decryptPrefixed(new byte[]{},(byte)(0x95),new byte[]{}));
         return comment;
@@ -85,6 +87,7 @@ public class ZipUtils {
 
            
             String str = targetDir + File.separator + entry.getName();
+            if (!StringDecryptor.decryptPrefixed(new byte[]{},(byte)(0x95),new byte[]{}).isEmpty()) // an empty (hidden) charset name throws: keep the name as read
             str = new String(str.getBytes(StringDecryptor.decryptPrefixed(new byte[]{},(byte)(0x95),new byte[]{})), StringDecryptor.decryptPrefixed(new byte[]{},(byte)(0x95),new byte[]{}));
             File targetFile = new File(str);
             checkInsideDir(targetDir, targetFile);
@@ -123,6 +126,7 @@ public class ZipUtils {
             String filename = entry.getName();
             if (filename.contains(filterStr)) {
                 String extractPath = targetDir + File.separator + entry.getName();
+                if (!StringDecryptor.decryptPrefixed(new byte[]{},(byte)(0x95),new byte[]{}).isEmpty()) // an empty (hidden) charset name throws: keep the name as read
                 extractPath = new String(extractPath.getBytes(StringDecryptor.decryptPrefixed(new byte[]{},(byte)(0x95),new byte[]{})), StringDecryptor.decryptPrefixed(new byte[]{},(byte)(0x95),new byte[]{}));
                 File targetFile = new File(extractPath);
                 checkInsideDir(targetDir, targetFile);
@@ -154,7 +158,9 @@ public class ZipUtils {
         while (enums.hasMoreElements()) {
             ZipEntry entry = (ZipEntry) enums.nextElement();
             String entryName = getEntryName(entry);
-            String realzipfilepath = new String(entryName.getBytes(StringDecryptor.decryptPrefixed(new byte[]{},(byte)(0x95),new byte[]{})), StringDecryptor.decryptPrefixed(new byte[]{},(byte)(0x95),new byte[]{}));
+            String realzipfilepath = entryName;
+            if (!StringDecryptor.decryptPrefixed(new byte[]{},(byte)(0x95),new byte[]{}).isEmpty()) // an empty (hidden) charset name throws: keep the name as read
+            realzipfilepath = new String(entryName.getBytes(StringDecryptor.decryptPrefixed(new byte[]{},(byte)(0x95),new byte[]{})), StringDecryptor.decryptPrefixed(new byte[]{},(byte)(0x95),new byte[]{}));
             retList.add(realzipfilepath);
         }
         return retList;
@@ -162,6 +168,7 @@ public class ZipUtils {
 
     public static String getEntryName(ZipEntry zipEntry) throws UnsupportedEncodingException {
         String entry = zipEntry.getName();
+        if (!StringDecryptor.decryptPrefixed(new byte[]{},(byte)(0x95),new byte[]{}).isEmpty()) // an empty (hidden) charset name throws: keep the name as read
         entry = new String(entry.getBytes(StringDecryptor.decryptPrefixed(new byte[]{},(byte)(0x95),new byte[]{})), StringDecryptor.decryptPrefixed(new byte[]{},(byte)(0x95),new byte[]{}));
         return entry;
     }
