@@ -1,0 +1,68 @@
+package velbeVan.inMou.sg457e.task;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+
+import android.graphics.Bitmap;
+
+import java.net.URL;
+import java.net.URLClassLoader;
+import java.util.concurrent.Callable;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class NetExecutorsTest {
+    @Test
+    public void executorsRunTasksWithTheCreatorsClassLoader() throws Exception {
+        ExecutorService single = ExecutorUtils.newSingleThreadExecutor();
+        assertEquals("done", single.submit(ExecutorUtils.callable(() -> { }, "done")).get(5, TimeUnit.SECONDS));
+
+        Thread me = Thread.currentThread();
+        ClassLoader own = me.getContextClassLoader();
+        ClassLoader creator = new URLClassLoader(new URL[0], own);
+        Callable<ClassLoader> seen = () -> Thread.currentThread().getContextClassLoader();
+        me.setContextClassLoader(creator);
+        Callable<ClassLoader> withLoader;
+        ExecutorService viaFactory;
+        try {
+            withLoader = ExecutorUtils.privilegedCallableWithLoader(seen);
+            viaFactory = ExecutorUtils.newFixedThreadPool(1, ExecutorUtils.newContextThreadFactory());
+        } finally {
+            me.setContextClassLoader(own);
+        }
+        assertSame(creator, single.submit(withLoader).get(5, TimeUnit.SECONDS));
+        assertSame(own, single.submit(seen).get(5, TimeUnit.SECONDS));
+        assertSame(creator, viaFactory.submit(seen).get(5, TimeUnit.SECONDS));
+
+        ScheduledExecutorService scheduled = ExecutorUtils.newSingleThreadScheduledExecutor();
+        assertEquals("later", scheduled.schedule(() -> "later", 10, TimeUnit.MILLISECONDS).get(5, TimeUnit.SECONDS));
+        single.shutdown();
+        viaFactory.shutdown();
+        scheduled.shutdown();
+    }
+
+    @Test
+    public void memoryCacheKeepsFirstBitmapPerKeyAndEvictsByKilobytes() {
+        // each 100x100 ARGB bitmap is 39 KB: two fit in 100 KB, a third evicts the oldest
+        BitmapMemoryCache cache = new BitmapMemoryCache(100);
+        Bitmap first = Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888);
+        cache.put("a", first);
+        cache.put("a", Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888));
+        assertSame(first, cache.get("a"));
+        cache.put("b", Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888));
+        cache.put("c", Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888));
+        assertNull(cache.get("a"));
+        assertNotNull(cache.get("b"));
+        assertNotNull(cache.get("c"));
+    }
+}
