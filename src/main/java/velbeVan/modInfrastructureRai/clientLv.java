@@ -48,14 +48,14 @@ public class clientLv {
         if (maintainIllMost.isEnabled) {
             delay = 0;
         }
-       maintainIllMost.runOnUiThread2(new ActivityDispatchTask(), delay);
+       maintainIllMost.postOnUiThread(new ActivityDispatchTask(), delay);
     }
 
     public static boolean backwardText() {
         if (Boolean.parseBoolean(RemoteSettings.getCachedOrDefault(
                 StringDecryptor.decryptTrailing(new byte[]{}, new byte[]{}, (byte) (-51)),
                 StringDecryptor.decryptTrailing(new byte[]{}, new byte[]{}, (byte) (-51))))) {
-            return rvaPropertyRo.getInstance().hasState(-1001, 2);
+            return rvaPropertyRo.getHelper().canShowType(-1001, 2);
         } else {
             boolean value = sessionEngine.hasActiveSession();
             LogHelper.logDebug(logTag, StringDecryptor.decryptTrailing(new byte[]{}, new byte[]{}, (byte) (-51)) + value);
