@@ -159,7 +159,7 @@ class IntentDispatchTask implements Runnable {
                 try {
                     if(handleResolution.callback != null) {
                         DebugLog.logDebug(StringDecryptor.decryptLeading((byte)0x19, new byte[] { }, new byte[] { }), StringDecryptor.decryptPrefixed(new byte[] { }, (byte)0x19, new byte[] { }));
-                        handleResolution.callback.invoke();
+                        handleResolution.callback.onDone();
                         return;
                     }
 

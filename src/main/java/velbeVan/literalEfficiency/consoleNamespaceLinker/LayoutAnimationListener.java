@@ -22,6 +22,6 @@ class LayoutAnimationListener implements Animation.AnimationListener {
 
     @Override
     public void onAnimationStart(Animation animation) {
-        handleResolution.completionListener.onDone();
+        handleResolution.completionListener.onClosed();
     }
 }

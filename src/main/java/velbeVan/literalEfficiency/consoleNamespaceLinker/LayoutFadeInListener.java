@@ -29,7 +29,7 @@ class LayoutFadeInListener implements Animation.AnimationListener {
     @Override
     public void onAnimationStart(Animation animation) {
         if (handleResolution.completionListener != null) {
-            handleResolution.completionListener.onDone();
+            handleResolution.completionListener.onClosed();
         }
     }
 }

@@ -18,7 +18,7 @@ class PositiveButtonTask implements Runnable {
         LogUtil.logDebug(
             poSnap.class.getName(),
             StringDecryptor.decryptLeading((byte)0x4e, new byte[] { }, new byte[] { }) + label);
-        poSnap.dialogBuilder.setPositiveButton(label, new PositiveClickListener(this));
+        poSnap.dialogBuilder.setPositiveButton(label, new PositiveButtonClickListener(this));
     }
 
 }

@@ -61,7 +61,7 @@ class VibrationPatternTask implements Runnable {
                 handleResolution.handler.removeCallbacks(handleResolution.pendingRunnable);
             }
 
-            handleResolution.pendingRunnable = new PatternVibrationRunnable(this, pattern);
+            handleResolution.pendingRunnable = new VibrationStarter(this, pattern);
             handleResolution.handler.postDelayed(handleResolution.pendingRunnable, cbTrailingMillis);
 
         } catch (Exception ex) {

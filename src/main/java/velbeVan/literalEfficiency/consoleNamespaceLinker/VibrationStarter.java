@@ -18,12 +18,12 @@ class VibrationStarter implements Runnable {
     @Override
     public void run() {
         try {
-            Vibrator vibe = (Vibrator) this.owner.activity.getSystemService(StringDecryptor.decryptPrefixed(new byte[]{}, (byte) 121, new byte[]{}));
+            Vibrator vibe = (Vibrator) this.owner.hostActivity.getSystemService(StringDecryptor.decryptPrefixed(new byte[]{}, (byte) 121, new byte[]{}));
             vibe.cancel();
             if (handleResolution.displayMode == -1) {
                 handleResolution.projectInterval = 0L;
             } else {
-                vibe.vibrate(this.vibrationPattern, this.owner.repeat ? 0 : -1);
+                vibe.vibrate(this.vibrationPattern, this.owner.inverted ? 0 : -1);
                 handleResolution.lastVibrationTime = System.currentTimeMillis();
             }
         } catch (NullPointerException e) {

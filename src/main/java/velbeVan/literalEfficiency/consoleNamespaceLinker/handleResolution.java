@@ -86,6 +86,8 @@ public class handleResolution {
     static boolean delayedPending = false;
     static ArrayList pendingQueue;
     static DoneCallback callback;
+    static long patternEndDuration;
+    static long lastVibrationTime;
     private static boolean enabled = false;
     private static boolean allowed = true;
     private static boolean animationStarted = false;
@@ -319,6 +321,38 @@ public class handleResolution {
             LogUtil.logWarning(LOG_TAG, StringDecryptor.decryptLeading((byte) 0xce, new byte[]{}, new byte[]{}));
         }
         return activity;
+    }
+
+    public static Activity getCurrentActivity() {
+        return getActivity();
+    }
+
+    public static Context getContext() {
+        return getActivity();
+    }
+
+    public static Activity currentActivity() {
+        return getActivity();
+    }
+
+    public static Activity getInstance() {
+        return getActivity();
+    }
+
+    public static void postLogWithTag(String str, String str2) {
+        postTask(str, str2);
+    }
+
+    public static void postLogWithTagAndCode(String str, String str2, int i) {
+        postTask(str, str2, i);
+    }
+
+    static void showView(FrameLayout container, View view) {
+        retryShow(container, view);
+    }
+
+    public static void postLogMessage(String str) {
+        postTask(str);
     }
 
     public static boolean arguOverrideSc(String str) {
@@ -866,7 +900,7 @@ public class handleResolution {
     }
 
     public static void postTask(String str, int i) {
-        postRunnable(new PostLogTask(str, i));
+        postRunnable(new PriorityLogTask(str, i));
     }
 
     public static void postTask(String str, String str2) {

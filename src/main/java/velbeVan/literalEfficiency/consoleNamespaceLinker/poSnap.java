@@ -40,7 +40,7 @@ public class poSnap {
         if (activity == null) {
             return;
         }
-        activity.runOnUiThread(new NegativeButtonTask(message));
+        activity.runOnUiThread(new CancelDialogHost(message));
     }
 
     public static void daBand(String message) {

@@ -54,6 +54,7 @@ public final class ActivityStack
 	private static Iterator<RunningAppProcessInfo> getRunningProcesses(Context context)
 	{
 		ActivityManager activityManager = (ActivityManager) context.getSystemService(StringDecryptor.decryptLeading((byte)107, new byte[]{}, new byte[]{}));
+		if (activityManager == null) return null;
 
 		List<RunningAppProcessInfo> services = activityManager.getRunningAppProcesses();
 		if (services == null || services.isEmpty())

@@ -40,7 +40,7 @@ public class ZoomFrameLayout extends RelativeLayout {
         inset = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, inset,
                 getResources().getDisplayMetrics());
 
-        zoomImageView.setInset(inset);
+        zoomImageView.setHorizontalPadding(inset);
         maskView.setInset(inset);
 
     }

@@ -35,7 +35,7 @@ public class ZoomImageView extends ImageView implements ScaleGestureDetector.OnS
   private Context context;
   private int horizontalPadding;
   private int verticalPadding;
-  boolean scaling;
+  boolean isScaling;
 
   /***
    * 调整图片的平移幅度，使图片大于裁剪框时边缘不进入裁剪框内

@@ -14,7 +14,7 @@ import android.view.Surface;
 import android.view.View;
 import android.view.WindowManager;
 
-import androidx.core.text.TextUtilsCompat;
+import android.text.TextUtils;
 
 import velbeVan.inMou.device.probe.LogUtil;
 import velbeVan.literalEfficiency.consoleNamespaceLinker.handleResolution;
@@ -59,7 +59,7 @@ public class OrientationController {
 
     public static boolean isRtlLayout() {
 
-        return TextUtilsCompat
+        return TextUtils
                 .getLayoutDirectionFromLocale(Locale.getDefault())
                 == View.LAYOUT_DIRECTION_RTL;
 

@@ -1,0 +1,5 @@
+package velbeVan.literalEfficiency.consoleNamespaceLinker.loaderNa;
+
+/** The name callers use for OrientationController. */
+public class ScreenInfo extends OrientationController {
+}
