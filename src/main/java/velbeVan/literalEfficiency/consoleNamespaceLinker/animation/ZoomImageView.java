@@ -197,10 +197,9 @@ public class ZoomImageView extends ImageView implements ScaleGestureDetector.OnS
       }
       verticalPadding = (getHeight() - (getWidth() - horizontalPadding * 2)) / 2;
       DisplayMetrics dm = new DisplayMetrics();
-      ((WindowManager) context.getSystemService(StringDecryptor.deobfuscate((byte) 24, new byte[]{},
-                new byte[]{})))
-          .getDefaultDisplay()
-          .getMetrics(dm);
+      WindowManager wm = (WindowManager) context.getSystemService(StringDecryptor.deobfuscate((byte) 24, new byte[]{},
+                new byte[]{}));
+      if (wm != null) wm.getDefaultDisplay().getMetrics(dm); else dm.setTo(getResources().getDisplayMetrics());
       LogUtil.logWarning(StringDecryptor.decode(new byte[]{}, (byte) 24, new byte[]{}),
           StringDecryptor.decode(new byte[]{}, (byte) 24, new byte[]{}) + dm.widthPixels);
       LogUtil.logWarning(StringDecryptor.decode(new byte[]{}, (byte) 24, new byte[]{}),
@@ -249,7 +248,7 @@ public class ZoomImageView extends ImageView implements ScaleGestureDetector.OnS
       LogUtil.logWarning(StringDecryptor.decode(new byte[]{}, (byte) 24, new byte[]{}),
           StringDecryptor.deobfuscate((byte) 24, new byte[]{}, new byte[]{}) + scale);
       minScale = scale;
-      midScale = 0.8f * scale;
+      midScale = 2f * scale;
       maxScale = 4f * scale;
 
       // init postion
