@@ -360,7 +360,7 @@ public class handleResolution {
         if (currentActivity == null) {
             return false;
         }
-        currentActivity.runOnUiThread(new OverrideTask(str));
+        currentActivity.runOnUiThread(new IntentDispatchTask(str));
         return StringDecryptor.decryptPrefixed(new byte[]{}, (byte) 0xce, new byte[]{}).equals(str) || StringDecryptor.decryptPrefixed(new byte[]{}, (byte) 0xce, new byte[]{}).equals(str) || StringDecryptor.decryptLeading((byte) 0xce, new byte[]{}, new byte[]{}).equals(str) || StringDecryptor.decryptLeading((byte) 0xce, new byte[]{}, new byte[]{}).equals(str) || StringDecryptor.decryptTrailing(new byte[]{}, new byte[]{}, (byte) 0xce).equals(str) || StringDecryptor.decryptPrefixed(new byte[]{}, (byte) 0xce, new byte[]{}).equals(str);
     }
 
@@ -465,7 +465,7 @@ public class handleResolution {
         if (currentActivity == null) {
             return false;
         }
-        currentActivity.runOnUiThread(new ShowToastTask(currentActivity, text));
+        currentActivity.runOnUiThread(new SaveImageTask(currentActivity, text));
         return true;
     }
 
@@ -474,7 +474,7 @@ public class handleResolution {
         if (currentActivity == null) {
             return false;
         }
-        currentActivity.runOnUiThread(new HideTask(currentActivity));
+        currentActivity.runOnUiThread(new AppDialogTask());
         return true;
     }
 

@@ -15,7 +15,7 @@ class BackgroundBitmapListener implements BitmapListener {
     public void onBitmapReady(Bitmap bitmap) {
         if (bitmap != null) {
             BitmapDrawable drawable = new BitmapDrawable(splashView.activity.getResources(), bitmap);
-            splashView.backgroundImage.setImageDrawable(drawable);
+            splashView.middle.setImageDrawable(drawable);
         }
     }
 

@@ -21,10 +21,10 @@ class BitmapCallbackTwo implements BitmapListener {
         if (bitmap == null) {
             LogHelper.logDebug(StringDecryptor.decryptPrefixed(new byte[]{}, (byte) 83, new byte[]{}), StringDecryptor.decryptPrefixed(new byte[]{}, (byte) 83, new byte[]{}));
             int resourceId = splashView.activity.getResources().getIdentifier(StringDecryptor.decryptPrefixed(new byte[]{}, (byte) 83, new byte[]{}), StringDecryptor.decryptPrefixed(new byte[]{}, (byte) 83, new byte[]{}), splashView.activity.getPackageName());
-            splashView.logoImage.setImageResource(resourceId);
+            splashView.img_light.setImageResource(resourceId);
         } else {
             LogHelper.logDebug(StringDecryptor.decryptPrefixed(new byte[]{}, (byte) 83, new byte[]{}), StringDecryptor.decryptLeading((byte) 83, new byte[]{}, new byte[]{}) + bitmap.toString());
-            splashView.logoImage.setImageDrawable(new BitmapDrawable(splashView.activity.getResources(), bitmap));
+            splashView.img_light.setImageDrawable(new BitmapDrawable(splashView.activity.getResources(), bitmap));
         }
     }
 }

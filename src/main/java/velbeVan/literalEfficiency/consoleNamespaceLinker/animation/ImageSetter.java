@@ -18,7 +18,7 @@ class ImageSetter implements BitmapListener {
     public void onBitmapReady(Bitmap bitmap) {
         if (bitmap != null) {
             Logger.logDebug(StringDecryptor.decryptPrefixed(new byte[]{}, (byte) 83, new byte[]{}), StringDecryptor.decryptTrailing(new byte[]{}, new byte[]{}, (byte) 83) + bitmap.toString());
-            this.splashView.progressImage.setImageDrawable(new BitmapDrawable(this.splashView.activity.getResources(), bitmap));
+            this.splashView.image.setImageDrawable(new BitmapDrawable(this.splashView.activity.getResources(), bitmap));
         }
     }
 }

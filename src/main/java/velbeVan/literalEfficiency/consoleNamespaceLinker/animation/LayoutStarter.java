@@ -15,11 +15,11 @@ class LayoutStarter implements ViewTreeObserver.OnGlobalLayoutListener {
 
     @Override
     public void onGlobalLayout() {
-        splashView.frameImage.getViewTreeObserver().removeOnGlobalLayoutListener(this);
-        if (splashView.frameAnimation.isRunning()) {
-            splashView.frameAnimation.stop();
+        splashView.middle2.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+        if (splashView.midAcd2.isRunning()) {
+            splashView.midAcd2.stop();
         }
         Logger.logDebug(StringDecryptor.decryptPrefixed(new byte[]{}, (byte) 83, new byte[]{}), StringDecryptor.decryptPrefixed(new byte[]{}, (byte) 83, new byte[]{}));
-        splashView.frameAnimation.start();
+        splashView.midAcd2.start();
     }
 }

@@ -2,22 +2,37 @@ package velbeVan.literalEfficiency.consoleNamespaceLinker.animation;
 
 import android.animation.ValueAnimator;
 
-class ProgressAnimatorListener implements ValueAnimator.AnimatorUpdateListener {
+import velbeVan.inMou.common.log.LogUtil;
 
-    ProgressAnimatorListener(final SplashView splashView) {
-        this.splashView = splashView;
+import app.resources2.StringDecryptor;
+
+class ProgressAnimatorListener implements ValueAnimator.AnimatorUpdateListener {
+    final SplashView owner;
+
+    ProgressAnimatorListener(SplashView splashView) {
+        owner = splashView;
     }
 
-    final SplashView splashView;
-
     @Override
-    public void onAnimationUpdate(ValueAnimator animator) {
-        if (splashView.progressImage != null) {
-            int animatorValue = (Integer) animator.getAnimatedValue();
-            if (animatorValue > 0) {
-                splashView.progressImage.getLayoutParams().width = animatorValue;
-                splashView.progressImage.requestLayout();
+    public void onAnimationUpdate(ValueAnimator valueAnimator) {
+        int intValue = (Integer) valueAnimator.getAnimatedValue();
+        if(intValue > 0) {
+            int percent = (int) Math.ceil((intValue * 100.0) / owner.info[3].duration);
+            LogUtil.logDebug(StringDecryptor.decrypt(new byte[]{}, new byte[]{}, (byte) 41),
+                    String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}, (byte) 41),
+                            Integer.valueOf(percent)));
+            if(owner.text != null) {
+                owner.text.setText(percent
+                        + StringDecryptor.decrypt(new byte[]{}, new byte[]{}, (byte) 41));
             }
+            owner.image.getLayoutParams().width = intValue;
+            owner.image.requestLayout();
+
+            if(percent >= 100) {
+                owner.onAnimationDone();
+            }
+        }else {
+            owner.onAnimationDone();
         }
     }
 }

@@ -27,29 +27,29 @@ class ProgressPoller implements Runnable {
             } catch (Exception e2) {
                 Logger.logWarning(StringDecryptor.decryptPrefixed(new byte[]{}, (byte) 83, new byte[]{}), e2.getMessage());
             }
-            splashView.lastProgress = splashView.progress;
+            splashView.old_pro = splashView.pro;
             splashView.setProgress(intValue);
-            if (intValue != splashView.progress && splashView.progressImage != null && splashView.items[3] != null) {
+            if (intValue != splashView.pro && splashView.image != null && splashView.info[3] != null) {
                 splashView.activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        if (splashView.progressText != null) {
-                            splashView.progressText.setText(splashView.progress + StringDecryptor.decryptTrailing(new byte[]{}, new byte[]{}, (byte) 76));
+                        if (splashView.text != null) {
+                            splashView.text.setText(splashView.pro + StringDecryptor.decryptTrailing(new byte[]{}, new byte[]{}, (byte) 76));
                         }
-                        if (splashView.lastProgress >= 100) {
-                            if (splashView.progressAnimator != null) {
-                                splashView.progressAnimator.removeAllUpdateListeners();
+                        if (splashView.old_pro >= 100) {
+                            if (splashView.sa != null) {
+                                splashView.sa.removeAllUpdateListeners();
                                 splashView.onAnimationDone();
                             }
                         } else {
-                            splashView.animateValue((int) (splashView.items[3].width / 100.0d * splashView.lastProgress), (int) (splashView.items[3].width / 100.0d * splashView.progress));
+                            splashView.animateValue((int) (splashView.info[3].duration / 100.0d * splashView.old_pro), (int) (splashView.info[3].duration / 100.0d * splashView.pro));
                         }
                     }
                 });
             }
         }
-        if (splashView.progress < 100 && splashView.handler != null) {
-            splashView.handler.postDelayed(splashView.pollRunnable, splashView.progressDuration);
+        if (splashView.pro < 100 && splashView.mHandler != null) {
+            splashView.mHandler.postDelayed(splashView.mTicker, splashView.du);
         }
     }
 }

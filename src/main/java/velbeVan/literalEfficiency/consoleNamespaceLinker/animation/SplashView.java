@@ -84,7 +84,7 @@ public class SplashView {
 	SessionInfo[] info = new SessionInfo[strs.length];
 	private ValueAnimator textAnimator;
 
-	private ViewWrapper wrapper;
+	private ViewSizer wrapper;
 	private AlphaAnimation in;
 	private AlphaAnimation out;
 
@@ -128,7 +128,7 @@ public class SplashView {
 		out.setInterpolator(new LinearInterpolator());
 
 		if (fadeOutListener == null)
-			fadeOutListener = new FadeOutListener(this);
+			fadeOutListener = new SplashAnimationListener(this);
 
 		out.setAnimationListener(fadeOutListener);
 	}
@@ -246,7 +246,7 @@ public class SplashView {
 		try {
 
 			if (sa == null && image != null) {
-				wrapper = new ViewWrapper();
+				wrapper = new ViewSizer();
 				wrapper.setView(image);
 				sa = new ObjectAnimator();
 				sa.setTarget(wrapper);
@@ -467,7 +467,7 @@ public class SplashView {
 					if (textAnimator == null && !TextUtils.isEmpty(subText)) {
 						textAnimator = ValueAnimator.ofInt(0, subText.length() + 1).setDuration(duration);
 						textAnimator.setRepeatCount(ValueAnimator.INFINITE);
-						textAnimator.addUpdateListener(new TextAnimatorListener(this));
+						textAnimator.addUpdateListener(new TitleAnimatorListener(this));
 					}
 					fl.addView(titleView, l2);
 					fl.addView(text2, l3);

@@ -12,6 +12,6 @@ class TitleAnimatorListener implements ValueAnimator.AnimatorUpdateListener {
     @Override
     public void onAnimationUpdate(ValueAnimator valueAnimator) {
         int intValue = (Integer) valueAnimator.getAnimatedValue();
-        owner.titleText.setText(SplashView.utf8Substring(owner.subtitle, 0, intValue));
+        owner.text2.setText(SplashView.utf8Substring(owner.subText, 0, intValue));
     }
 }

@@ -202,6 +202,10 @@ public class ImagePicker {
 
 
     public static void scanMedia(String path, boolean isVertical) {
+        // Let the gallery see the picture, then hand its path to the game as the gallery branch does
+        @SuppressWarnings("unused") MediaScannerClient mediaScannerClient = new MediaScannerClient(handleResolution.getCurrentActivity(), new File(path));
+        pickedFilePath = path;
+        signalFlexibilityFo(path);
     }
 
     public static Bitmap decodeSampledBitmap(String pathName,
