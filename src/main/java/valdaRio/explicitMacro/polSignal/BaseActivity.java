@@ -53,11 +53,7 @@ public class BaseActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         activity = this;
-        prepare();
-        lastLoadUnit = new LoadUnit(this);
-        paiCallReturn.deOperating(this);
-        header = new symRvalueHeader(this, settings);
-        business = new businessCal(settings);
+        new StartupTask(this).run();
         initializeComponents();
         // The subclass fills the task queue after this returns; start it once the launch is done.
         handler.post(new Runnable() {
