@@ -229,7 +229,7 @@ public class screenSou extends GLSurfaceView {
 		if (this.softInputShown) {
 			final InputMethodManager inputMethodManager = (InputMethodManager)this.getContext().getSystemService(StringDecryptor.decrypt((byte)(-49), new byte[]{}, new byte[]{}));
 			final View currentFocus = ((Activity)this.getContext()).getCurrentFocus();
-			if (currentFocus != null) {
+			if (currentFocus != null && inputMethodManager != null) {
 				inputMethodManager.hideSoftInputFromWindow(currentFocus.getWindowToken(), 0);
 				this.softInputShown = false;
 			}
