@@ -55,11 +55,16 @@ public class BaseActivity extends Activity {
         activity = this;
         new StartupTask(this).run();
         initializeComponents();
-        // The subclass fills the task queue after this returns; start it once the launch is done.
+        // The subclass fills the task queue after this returns; start it once the launch is done
+        // (a later launch of the host goes on with the queue the first one started).
         handler.post(new Runnable() {
             @Override
             public void run() {
-                TaskScheduler.getInstance().start();
+                TaskScheduler scheduler = TaskScheduler.getInstance();
+                scheduler.start();
+                if (!scheduler.isRunning()) {
+                    scheduler.runNext();
+                }
             }
         });
     }

@@ -42,6 +42,7 @@ public class HostEngineEventsTest {
     @Test
     public void startQueueRunsAfterLaunchAndEngineEventsRunInOrder() throws Exception {
         ran.clear();
+        TaskScheduler.getInstance().reset();
         BaseActivity host = Robolectric.buildActivity(QueueingHost.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(Arrays.asList(-1), ran);
