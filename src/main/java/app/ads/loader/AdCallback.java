@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 
 import velbeVan.inMou.modInfrastructureRai.autosize.TouchInterceptLayout;
 import velbeVan.core.device.probe.LogUtil;
-import velbeVan.analytics.event.EventTracker;
+import velbeVan.modDer.constReturnDead.setterLinkerBes;
 
 import app.resources2.StringDecryptor;
 
@@ -64,7 +64,7 @@ public class AdCallback<T> {
 
             LogUtil.logDebug(LOG_TAG, StringDecryptor.decryptTrailing(new byte[]{}, new byte[] {}, (byte) -73) +offsetX + StringDecryptor.decryptPrefixed(new byte[]{}, (byte) -73, new byte[] {}) +offsetY+StringDecryptor.decryptLeading((byte) -73,new byte[]{}, new byte[] {})+target.getWidth()+StringDecryptor.decryptPrefixed(new byte[]{}, (byte) -73, new byte[] {})+target.getHeight()+StringDecryptor.decryptTrailing(new byte[]{}, new byte[] {}, (byte) -73) +w+StringDecryptor.decryptLeading((byte) -73,new byte[]{}, new byte[] {})+h);
 
-            EventTracker.track(StringDecryptor.decryptLeading((byte) -73, new byte[]{}, new byte[] {}), StringDecryptor.decryptLeading((byte) -73, new byte[]{}, new byte[] {}) +AdProvider.typeName(index) + StringDecryptor.decryptTrailing(new byte[]{}, new byte[] {}, (byte) -73) +w+StringDecryptor.decryptLeading((byte) -73,new byte[]{}, new byte[] {})+h);
+            setterLinkerBes.coTemForward(StringDecryptor.decryptLeading((byte) -73, new byte[]{}, new byte[] {}), StringDecryptor.decryptLeading((byte) -73, new byte[]{}, new byte[] {}) +AdProvider.typeName(index) + StringDecryptor.decryptTrailing(new byte[]{}, new byte[] {}, (byte) -73) +w+StringDecryptor.decryptLeading((byte) -73,new byte[]{}, new byte[] {})+h);
 
 
 

@@ -1,10 +1,10 @@
 package app.ads.loader;
 
-import lib.config.remote.EventReporter;
+import velbeVan.literalEfficiency.consoleNamespaceLinker.handleResolution;
 import velbeVan.literalEfficiency.consoleNamespaceLinker.constants.RemoteSettings;
-import lib.config.remote.display.ScreenInfo;
+import velbeVan.literalEfficiency.consoleNamespaceLinker.loaderNa.OrientationController;
 import lib.core.util.log.AppLog;
-import lib.report.forward.ReportForwarder;
+import velbeVan.modDer.constReturnDead.setterLinkerBes;
 
 import app.resources2.StringDecryptor;
 
@@ -40,8 +40,8 @@ class ConnectTask implements Runnable {
         } else {
             AppLog.logVerbose(StringDecryptor.decryptLeading((byte) 110, new byte[0], new byte[0]), adProvider.getKey() + StringDecryptor.decryptTrailing(new byte[0], new byte[0], (byte) 110) + type + StringDecryptor.decryptLeading((byte) 110, new byte[0], new byte[0]));
         }
-        EventReporter.postLogWithTagAndCode(StringDecryptor.decryptTrailing(new byte[0], new byte[0], (byte) 110), adProvider.buildReportJson(slot, type), attempt);
-        ReportForwarder.forwardReport(StringDecryptor.decryptTrailing(new byte[0], new byte[0], (byte) 110), StringDecryptor.decryptTrailing(new byte[0], new byte[0], (byte) 110) + AdProvider.typeName(type) + StringDecryptor.decryptTrailing(new byte[0], new byte[0], (byte) 110) + adProvider.getKey() + StringDecryptor.decryptTrailing(new byte[0], new byte[0], (byte) 110) + detail + StringDecryptor.decryptLeading((byte) 110, new byte[0], new byte[0]) + attempt + StringDecryptor.decryptLeading((byte) 110, new byte[0], new byte[0]) + label);
+        handleResolution.postTask(StringDecryptor.decryptTrailing(new byte[0], new byte[0], (byte) 110), adProvider.buildReportJson(slot, type), attempt);
+        setterLinkerBes.coTemForward(StringDecryptor.decryptTrailing(new byte[0], new byte[0], (byte) 110), StringDecryptor.decryptTrailing(new byte[0], new byte[0], (byte) 110) + AdProvider.typeName(type) + StringDecryptor.decryptTrailing(new byte[0], new byte[0], (byte) 110) + adProvider.getKey() + StringDecryptor.decryptTrailing(new byte[0], new byte[0], (byte) 110) + detail + StringDecryptor.decryptLeading((byte) 110, new byte[0], new byte[0]) + attempt + StringDecryptor.decryptLeading((byte) 110, new byte[0], new byte[0]) + label);
         adProvider.setFlag(type, false);
         int i = this.type;
         if (i == 3 || i == 4 || i == 5) {
@@ -55,10 +55,10 @@ class ConnectTask implements Runnable {
                     if (provider.isClicked) {
                         provider.clearAds(-2000, 3);
                     }
-                    if (adProvider.isExpired && !ScreenInfo.isNaturallyLandscape()) {
+                    if (adProvider.isExpired && !OrientationController.isNaturallyLandscape()) {
                         adProvider.clearAds(-2000, 4);
                     }
-                    if (adProvider.isRefreshing && ScreenInfo.isNaturallyLandscape()) {
+                    if (adProvider.isRefreshing && OrientationController.isNaturallyLandscape()) {
                         adProvider.clearAds(-2000, 5);
                     }
                     adProvider.showView();

@@ -1,7 +1,7 @@
 package app.ads.loader;
 
 import velbeVan.device.probe.DateUtils;
-import velbeVan.events.core.EventReporter;
+import velbeVan.modDer.constReturnDead.setterLinkerBes;
 
 import app.resources2.StringDecryptor;
 
@@ -24,7 +24,7 @@ class LoadTask implements Runnable {
         adProvider.adEnabled = false;
         long currentTimeMillis = System.currentTimeMillis();
         adProvider.loadDuration = DateUtils.formatDuration(adProvider.requestStartTime, currentTimeMillis);
-        EventReporter.report(StringDecryptor.decryptLeading((byte) 111, new byte[]{}, new byte[]{}), StringDecryptor.decryptTrailing(new byte[]{}, new byte[]{}, (byte) 111) + adUnitId + StringDecryptor.decryptTrailing(new byte[]{}, new byte[]{}, (byte) 111) + adType);
+        setterLinkerBes.coTemForward(StringDecryptor.decryptLeading((byte) 111, new byte[]{}, new byte[]{}), StringDecryptor.decryptTrailing(new byte[]{}, new byte[]{}, (byte) 111) + adUnitId + StringDecryptor.decryptTrailing(new byte[]{}, new byte[]{}, (byte) 111) + adType);
         adProvider.scheduleLoad(AdProvider.closeDelayMs);
     }
 }

@@ -1,7 +1,7 @@
 package app.ads.loader;
 
 import velbeVan.device.probe.DateUtils;
-import velbeVan.events.core.EventReporter;
+import velbeVan.modDer.constReturnDead.setterLinkerBes;
 
 import app.resources2.StringDecryptor;
 
@@ -24,7 +24,7 @@ class SessionStartTask implements Runnable {
         adProvider.adsEnabled = false;
         long currentTimeMillis = System.currentTimeMillis();
         adProvider.appVersion = DateUtils.formatDuration(adProvider.elapsedMs, currentTimeMillis);
-        EventReporter.report(StringDecryptor.decryptPrefixed(new byte[]{}, (byte) 112, new byte[]{}),
+        setterLinkerBes.coTemForward(StringDecryptor.decryptPrefixed(new byte[]{}, (byte) 112, new byte[]{}),
                 StringDecryptor.decryptLeading((byte) 112, new byte[]{}, new byte[]{}) + adUnitId + StringDecryptor.decryptTrailing(new byte[]{}, new byte[]{}, (byte) 112) + adType);
         adProvider.scheduleShow(AdProvider.closeDelayMs);
     }
