@@ -14,7 +14,7 @@ import velbeVan.literalEfficiency.consoleNamespaceLinker.EventHub;
 import velbeVan.literalEfficiency.consoleNamespaceLinker.iterationRank.communicationDis;
 import velbeVan.literalEfficiency.consoleNamespaceLinker.constants.RemoteSettings;
 import velbeVan.literalEfficiency.consoleNamespaceLinker.loaderNa.OrientationController;
-import velbeVan.modDer.constReturnDead.KeyValueStore;
+import valdaRio.explicitMacro.polSignal.paiCallReturn;
 
 import java.util.Map;
 
@@ -241,13 +241,13 @@ public class ProviderManager extends ProviderRegistry {
                 return;
             }
             String sucId = OrientationController.isNaturallyLandscape()?StringDecryptor.decryptPrefixed( new byte[] {}, (byte) 5, new byte[] {}):StringDecryptor.decryptTrailing( new byte[] {}, new byte[] {}, (byte) 5);
-            KeyValueStore.put(StringDecryptor.decryptPrefixed( new byte[] {}, (byte) 5, new byte[] {}), sucId);
+            paiCallReturn.putString(StringDecryptor.decryptPrefixed( new byte[] {}, (byte) 5, new byte[] {}), sucId);
 
             if (SessionHolder.isAdAvailable()) {
                 AppLog.logDebug(logTag2, StringDecryptor.decryptLeading((byte) 5, new byte[] {}, new byte[] {}));
                 SessionHolder.showAdNow();
             } else {
-                KeyValueStore.put(StringDecryptor.decryptPrefixed( new byte[] {}, (byte) 5, new byte[] {}), "");
+                paiCallReturn.putString(StringDecryptor.decryptPrefixed( new byte[] {}, (byte) 5, new byte[] {}), "");
                 AppLog.logDebug(logTag2, StringDecryptor.decryptPrefixed( new byte[] {}, (byte) 5, new byte[] {}));
                 handleCheck(context);
             }

@@ -15,7 +15,7 @@ import velbeVan.inMou.modInfrastructureRai.ads.ActionLauncher;
  * onAdLoadFailed, onAdShown, onAdHidden and onAdRevenue.
  */
 public abstract class AdProvider {
-    static final int TYPES = 11;
+    static final int TYPES = 12;
     public static final int APP_OPEN = 1;
     public static final int TRIAL = 4;
     private static final String TAG = AdProvider.class.getSimpleName();
@@ -549,28 +549,30 @@ public abstract class AdProvider {
         pausedByPriority = value;
     }
 
-    public boolean isLoadBlocked() {
+    // Full-screen slots the interstitial scheduler (textCallLink, SlotRefreshTask) asks about and shows:
+    // each query below pairs with the starter its caller runs next.
+    public boolean isEligible() {
         return loaded[2];
-    }
-
-    public boolean STATE_TEN() {
-        return loaded[2] || loaded[7];
     }
 
     public boolean isOwned() {
-        return loaded[7];
-    }
-
-    public boolean isStateEight() {
         return loaded[2];
     }
 
-    public boolean isEligible() {
+    public boolean isStateEight() {
         return loaded[7];
     }
 
+    public boolean isLoadBlocked() {
+        return loaded[9];
+    }
+
     public boolean supportsPrefetch() {
-        return loaded[9] || loaded[6];
+        return loaded[6];
+    }
+
+    public boolean STATE_TEN() {
+        return loaded[11];
     }
 
     // the trial-gated format (TrialManager, SyncCheckTask)
@@ -779,11 +781,17 @@ public abstract class AdProvider {
         show(activity, firstLoaded());
     }
 
-    public void postRefresh() {
+    public void reloadAsync2() { postShow(2); }
+    public void scheduleUpdate() { postShow(7); }
+    public void postRefresh() { postShow(9); }
+    public void startPrefetch() { postShow(6); }
+    public void release() { postShow(11); }
+
+    private void postShow(final int type) {
         handler.post(new Runnable() {
             @Override
             public void run() {
-                show(activity, loaded[2] ? 2 : 7);
+                show(activity, type);
             }
         });
     }
@@ -796,13 +804,11 @@ public abstract class AdProvider {
 
     // ---- loading and scheduling ----
     public void refresh() { loadAll(); }
-    public void refresh2() { loadAll(); }
+    public void refresh2() { handler.post(new OwnerRefreshTask(this)); }
     public void refreshAds() { loadAll(); }
     public void reload() { started = true; loadAll(); }
-    public void reloadAsync2() { handler.post(new OwnerRefreshTask(this)); }
     public void retryFailedLoads() { if (failed) loadAll(); }
     public void startAsync() { handler.post(new OwnerStartupTask(this)); }
-    public void startPrefetch() { loadAll(); }
     public void startup() { started = true; loadAll(); }
     public void prepare() { loadAll(); }
     public void loadAd() { loadAll(); }
@@ -812,7 +818,6 @@ public abstract class AdProvider {
     public void queueLoad(String unit, String tag) { handler.post(new OwnerPrepareTask(this)); }
     public void scheduleDefault() { scheduleLoad(refreshInterval); }
     public void scheduleRefresh() { scheduleLoad(refreshInterval); }
-    public void scheduleUpdate() { scheduleLoad(refreshInterval); }
     // the app-open ad on return (SessionHolder.handleResult), landscape and portrait
     public void scheduleUpdate2() { show(activity, APP_OPEN); }
     public void scheduleLoad2() { show(activity, APP_OPEN); }
@@ -879,7 +884,6 @@ public abstract class AdProvider {
     public void finish() { showing = false; }
     public void finishLoad() { loadingFlag = false; }
     public void finishReload() { isRefreshing = false; }
-    public void release() { clearAll(); }
     public void releaseAd() { clearAll(); }
     public void releaseResources() { clearAll(); }
     public void cleanUp() { clearAll(); }

@@ -23,7 +23,7 @@ public class MaxMediationAdapter extends AdProvider {
     static String logTag5 = MaxMediationAdapter.class.getSimpleName();
     static boolean initialized3 = false;
     static boolean isEnabled = false;
-    private static final int[] TYPE_LIST = {0, 1, 2, 3, 4, 5, 6, 7, 8, 9, 10};
+    private static final int[] TYPE_LIST = {0, 1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11};
 
     final Activity hostActivity;
     private final Map<Integer, MaxFullscreenAd> fullscreenAds = new HashMap<>();
