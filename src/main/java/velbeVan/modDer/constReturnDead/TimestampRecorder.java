@@ -20,7 +20,8 @@ class TimestampRecorder implements Runnable {
     @Override
     public void run() {
         try {
-            long lastSeen = (long) Analytics.lastSeenTimes.get(this.key);
+            Long seen = Analytics.lastSeenTimes.get(this.key);
+            long lastSeen = seen != null ? seen : 0L;
             long elapsed = lastSeen > 0L ? System.currentTimeMillis() - lastSeen : -1L;
 
             try {

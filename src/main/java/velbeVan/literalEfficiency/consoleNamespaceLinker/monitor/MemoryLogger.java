@@ -103,7 +103,7 @@ public class MemoryLogger {
         ActivityManager activityMgr = (ActivityManager) context.getSystemService(
                 StringDecryptor.decryptLeading((byte) 'a', new byte[]{}, new byte[]{}));
         ActivityManager.MemoryInfo memoryInfo = new ActivityManager.MemoryInfo();
-        activityMgr.getMemoryInfo(memoryInfo);
+        if (activityMgr != null) activityMgr.getMemoryInfo(memoryInfo);
         long availableMegs = memoryInfo.availMem;
         final String totalMemoryPath = StringDecryptor.decryptLeading((byte) 'a', new byte[]{}, new byte[]{});
         long totalMem = 0;
