@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.os.Looper;
+import android.widget.ProgressBar;
 
 import com.sun.net.httpserver.HttpServer;
 
@@ -17,6 +18,8 @@ import java.net.InetSocketAddress;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
 import org.junit.Before;
@@ -28,6 +31,7 @@ import org.robolectric.annotation.Config;
 
 import velbeVan.literalEfficiency.consoleNamespaceLinker.fetch.download.listener.DownloadListener;
 import velbeVan.literalEfficiency.consoleNamespaceLinker.fetch.download.listener.ProgressListener;
+import velbeVan.literalEfficiency.consoleNamespaceLinker.view.ProgressBarTarget;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
@@ -36,6 +40,7 @@ public class NetDownloadTest {
     private HttpServer server;
     private String base;
     private DownloadManager manager;
+    private final CountDownLatch release = new CountDownLatch(1);
 
     @Before
     public void setUp() throws Exception {
@@ -45,6 +50,17 @@ public class NetDownloadTest {
             exchange.sendResponseHeaders(200, DATA.length);
             try (OutputStream out = exchange.getResponseBody()) {
                 out.write(DATA);
+            }
+        });
+        server.createContext("/half", exchange -> {
+            exchange.sendResponseHeaders(200, 2000);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(new byte[1000]);
+                out.flush();
+                release.await(10, TimeUnit.SECONDS);
+                out.write(new byte[1000]);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
             }
         });
         server.createContext("/missing", exchange -> {
@@ -60,6 +76,7 @@ public class NetDownloadTest {
 
     @After
     public void tearDown() {
+        release.countDown();
         server.stop(0);
     }
 
@@ -105,6 +122,27 @@ public class NetDownloadTest {
         long[] last = recorder.progress.get(recorder.progress.size() - 1);
         assertEquals(DATA.length, last[0]);
         assertEquals(DATA.length, last[1]);
+    }
+
+    @Test
+    public void progressBarsFollowTheRunningDownload() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        ProgressBar bound = new ProgressBar(context, null, android.R.attr.progressBarStyleHorizontal);
+        ProgressBar attachedLater = new ProgressBar(context, null, android.R.attr.progressBarStyleHorizontal);
+        Recorder recorder = new Recorder();
+        manager.enqueue(3, "h", base + "/half", new ProgressBarTarget(bound), recorder, recorder);
+        long end = System.currentTimeMillis() + 10000;
+        while (bound.getProgress() < 50 && System.currentTimeMillis() < end) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(50, bound.getProgress());
+        manager.attachListener("h", base + "/half", new ProgressBarTarget(attachedLater));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(50, attachedLater.getProgress());
+        release.countDown();
+        awaitOnMainThread(recorder);
+        assertEquals(2000, recorder.file.length());
     }
 
     @Test
