@@ -86,6 +86,8 @@ public class handleResolution {
     static boolean delayedPending = false;
     static ArrayList pendingQueue;
     static DoneCallback callback;
+    static long patternEndDuration;
+    static long lastVibrationTime;
     private static boolean enabled = false;
     private static boolean allowed = true;
     private static boolean animationStarted = false;
@@ -321,12 +323,44 @@ public class handleResolution {
         return activity;
     }
 
+    public static Activity getCurrentActivity() {
+        return getActivity();
+    }
+
+    public static Context getContext() {
+        return getActivity();
+    }
+
+    public static Activity currentActivity() {
+        return getActivity();
+    }
+
+    public static Activity getInstance() {
+        return getActivity();
+    }
+
+    public static void postLogWithTag(String str, String str2) {
+        postTask(str, str2);
+    }
+
+    public static void postLogWithTagAndCode(String str, String str2, int i) {
+        postTask(str, str2, i);
+    }
+
+    static void showView(FrameLayout container, View view) {
+        retryShow(container, view);
+    }
+
+    public static void postLogMessage(String str) {
+        postTask(str);
+    }
+
     public static boolean arguOverrideSc(String str) {
         Activity currentActivity = getActivity();
         if (currentActivity == null) {
             return false;
         }
-        currentActivity.runOnUiThread(new OverrideTask(str));
+        currentActivity.runOnUiThread(new IntentDispatchTask(str));
         return StringDecryptor.decryptPrefixed(new byte[]{}, (byte) 0xce, new byte[]{}).equals(str) || StringDecryptor.decryptPrefixed(new byte[]{}, (byte) 0xce, new byte[]{}).equals(str) || StringDecryptor.decryptLeading((byte) 0xce, new byte[]{}, new byte[]{}).equals(str) || StringDecryptor.decryptLeading((byte) 0xce, new byte[]{}, new byte[]{}).equals(str) || StringDecryptor.decryptTrailing(new byte[]{}, new byte[]{}, (byte) 0xce).equals(str) || StringDecryptor.decryptPrefixed(new byte[]{}, (byte) 0xce, new byte[]{}).equals(str);
     }
 
@@ -431,7 +465,7 @@ public class handleResolution {
         if (currentActivity == null) {
             return false;
         }
-        currentActivity.runOnUiThread(new ShowToastTask(currentActivity, text));
+        currentActivity.runOnUiThread(new SaveImageTask(currentActivity, text));
         return true;
     }
 
@@ -440,7 +474,7 @@ public class handleResolution {
         if (currentActivity == null) {
             return false;
         }
-        currentActivity.runOnUiThread(new HideTask(currentActivity));
+        currentActivity.runOnUiThread(new AppDialogTask());
         return true;
     }
 
@@ -866,7 +900,7 @@ public class handleResolution {
     }
 
     public static void postTask(String str, int i) {
-        postRunnable(new PostLogTask(str, i));
+        postRunnable(new PriorityLogTask(str, i));
     }
 
     public static void postTask(String str, String str2) {
