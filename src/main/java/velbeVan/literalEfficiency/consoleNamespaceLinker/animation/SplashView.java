@@ -98,7 +98,7 @@ public class SplashView {
 
 	private boolean ready;
 
-	public boolean isReady() {
+	public boolean isShowing() {
 		return ready;
 	}
 
