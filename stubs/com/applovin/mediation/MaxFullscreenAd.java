@@ -1,13 +1,17 @@
 // Stand-in for the AppLovin MAX SDK's full-screen ads (interstitial, rewarded, app-open). It loads and shows
-// nothing: loadAd() reports a loaded ad, showAd() reports it displayed, paid (revenue 0) and hidden, as the SDK's
-// callbacks arrive for a real ad.
+// nothing: loadAd() reports a loaded ad, showAd() reports it displayed, paid (revenue 0) and hidden; like the
+// SDK, it reports on the main thread after the call returns.
 package com.applovin.mediation;
+
+import android.os.Handler;
+import android.os.Looper;
 
 public class MaxFullscreenAd {
     private final String adUnitId;
     private MaxAdListener listener;
     private MaxAdRevenueListener revenueListener;
     private boolean ready;
+    private final Handler main = new Handler(Looper.getMainLooper());
 
     public MaxFullscreenAd(String adUnitId) {
         this.adUnitId = adUnitId;
@@ -22,10 +26,15 @@ public class MaxFullscreenAd {
     }
 
     public void loadAd() {
-        ready = true;
-        if (listener != null) {
-            listener.onAdLoaded(new MaxAd(adUnitId));
-        }
+        main.post(new Runnable() {
+            @Override
+            public void run() {
+                ready = true;
+                if (listener != null) {
+                    listener.onAdLoaded(new MaxAd(adUnitId));
+                }
+            }
+        });
     }
 
     public boolean isReady() {
@@ -33,6 +42,15 @@ public class MaxFullscreenAd {
     }
 
     public void showAd() {
+        main.post(new Runnable() {
+            @Override
+            public void run() {
+                report();
+            }
+        });
+    }
+
+    private void report() {
         MaxAd ad = new MaxAd(adUnitId);
         if (!ready) {
             if (listener != null) {

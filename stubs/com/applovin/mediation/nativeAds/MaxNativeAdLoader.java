@@ -1,6 +1,9 @@
 // Stand-in for the AppLovin MAX SDK's com.applovin.mediation.nativeAds.MaxNativeAdLoader. It renders nothing:
-// loadAd() reports a loaded ad with no view, then its revenue (0), as the SDK's callbacks arrive.
+// loadAd() reports a loaded ad with no view, then its revenue (0), on the main thread after the call returns.
 package com.applovin.mediation.nativeAds;
+
+import android.os.Handler;
+import android.os.Looper;
 
 import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdRevenueListener;
@@ -23,13 +26,18 @@ public class MaxNativeAdLoader {
     }
 
     public void loadAd() {
-        MaxAd ad = new MaxAd(adUnitId);
-        if (listener != null) {
-            listener.onNativeAdLoaded(null, ad);
-        }
-        if (revenueListener != null) {
-            revenueListener.onAdRevenuePaid(ad);
-        }
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                MaxAd ad = new MaxAd(adUnitId);
+                if (listener != null) {
+                    listener.onNativeAdLoaded(null, ad);
+                }
+                if (revenueListener != null) {
+                    revenueListener.onAdRevenuePaid(ad);
+                }
+            }
+        });
     }
 
     public void destroy(MaxAd ad) {

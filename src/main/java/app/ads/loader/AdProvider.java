@@ -17,6 +17,7 @@ import velbeVan.inMou.modInfrastructureRai.ads.ActionLauncher;
 public abstract class AdProvider {
     static final int TYPES = 12;
     public static final int APP_OPEN = 1;
+    public static final int REWARDED = 3;
     public static final int TRIAL = 4;
     private static final String TAG = AdProvider.class.getSimpleName();
 
@@ -142,8 +143,14 @@ public abstract class AdProvider {
         adReady = true;
         lastLoadTime = System.currentTimeMillis();
         elapsedMs = lastLoadTime - requestStartTime;
-        if (isBannerType(type) && adCallback != null) {
-            adCallback.onSuccess();
+        if (isBannerType(type)) {
+            if (adCallback != null) {
+                adCallback.onSuccess();
+            }
+        } else if (loadingFlag && completionCallback != null) {
+            // a show was asked for before this ad was ready
+            loadingFlag = false;
+            completionCallback.onFinished();
         }
     }
 
@@ -163,12 +170,25 @@ public abstract class AdProvider {
         lastShownType = type;
         lastShowTime = System.currentTimeMillis();
         lastProvider = this;
+        if (type == REWARDED) {
+            hasReward = true;
+        }
         if (isBannerType(type)) {
             bannerShown = true;
             if (adCallback != null) {
                 adCallback.onComplete();
             }
-        } else if (tracker != null) {
+        }
+    }
+
+    protected void onAdShowFailed(int type) {
+        showing = false;
+        if (type == APP_OPEN) {
+            // the app-open ad could not be shown: the typed show's load-and-show takes over
+            if (dismissListener != null) {
+                dismissListener.onFinished();
+            }
+        } else if (!isBannerType(type) && tracker != null) {
             tracker.onShown();
         }
     }
@@ -179,14 +199,11 @@ public abstract class AdProvider {
         if (tracker != null) {
             tracker.onDismissed();
         }
-        if (hasReward && launcher != null) {
-            launcher.onResult();
-        }
-        if (completionCallback != null) {
-            completionCallback.onFinished();
-        }
-        if (dismissListener != null) {
-            dismissListener.onFinished();
+        if (hasReward) {
+            hasReward = false;
+            if (launcher != null) {
+                launcher.onResult();
+            }
         }
         requestLoad(type);
     }
@@ -227,13 +244,24 @@ public abstract class AdProvider {
     }
 
     private boolean show(Activity activity, int type) {
-        if (type < 0 || type >= TYPES || !loaded[type]) {
+        if (type < 0 || type >= TYPES) {
             return false;
         }
         if (activity != null) {
             this.activity = activity;
         }
-        return presentAd(this.activity, type);
+        if (!loaded[type]) {
+            if (!isBannerType(type)) {
+                loadingFlag = true;
+            }
+            requestLoad(type);
+            return false;
+        }
+        if (!presentAd(this.activity, type)) {
+            onAdShowFailed(type);
+            return false;
+        }
+        return true;
     }
 
     protected int lastShownType() {

@@ -123,7 +123,7 @@ public class MaxMediationAdapter extends AdProvider {
 
                 @Override
                 public void onAdDisplayFailed(MaxAd maxAd, MaxError error) {
-                    MaxMediationAdapter.this.onAdLoadFailed(type);
+                    onAdShowFailed(type);
                 }
             });
             fullscreenAds.put(type, ad);
