@@ -1,12 +1,12 @@
 package velbeVan.modInfrastructureRai;
 
 import velbeVan.inMou.device.probe.LogUtil;
-import velbeVan.literalEfficiency.consoleNamespaceLinker.iterationRank.DataLoadListener;
+import velbeVan.literalEfficiency.consoleNamespaceLinker.iterationRank.LoadCallback;
 import velbeVan.literalEfficiency.consoleNamespaceLinker.constants.RemoteSettings;
 
 import app.ads.loader.AdProvider;
 
-class CleanupAction implements DataLoadListener {
+class CleanupAction implements LoadCallback {
     @Override
     public void onDataLoaded() {
         LogUtil.logDebug(characterReExpression.getLogTag(), app.resources2.StringDecryptor.decryptLeading((byte) -91, new byte[]{}, new byte[]{}));

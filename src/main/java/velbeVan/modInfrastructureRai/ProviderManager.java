@@ -11,9 +11,9 @@ import app.resources2.StringDecryptor;
 import velbeVan.inMou.device.probe.AppLog;
 import velbeVan.literalEfficiency.consoleNamespaceLinker.StringPairListener;
 import velbeVan.literalEfficiency.consoleNamespaceLinker.EventHub;
-import velbeVan.literalEfficiency.consoleNamespaceLinker.iterationRank.communicationDis;
+import velbeVan.literalEfficiency.consoleNamespaceLinker.iterationRank.CallbackRegistry;
 import velbeVan.literalEfficiency.consoleNamespaceLinker.constants.RemoteSettings;
-import velbeVan.literalEfficiency.consoleNamespaceLinker.loaderNa.OrientationController;
+import velbeVan.literalEfficiency.consoleNamespaceLinker.loaderNa.ScreenInfo;
 import valdaRio.explicitMacro.polSignal.paiCallReturn;
 
 import java.util.Map;
@@ -182,7 +182,7 @@ public class ProviderManager extends ProviderRegistry {
         initialize2();
         restoreState();
         AppLog.logDebug(StringDecryptor.decryptPrefixed( new byte[] {}, (byte) 5, new byte[] {}), StringDecryptor.decryptPrefixed( new byte[] {}, (byte) 5, new byte[] {}));
-        communicationDis.setListener(new CleanupAction());
+        CallbackRegistry.register(new AttachCallback());
         if (modules != null){
             AppLog.logDebug(logTag2, StringDecryptor.decryptLeading((byte) 5, new byte[] {}, new byte[] {}));
             for (AdProvider provider: modules.values()
@@ -240,7 +240,7 @@ public class ProviderManager extends ProviderRegistry {
                 AppLog.logVerbose(logTag2, StringDecryptor.decryptPrefixed( new byte[] {}, (byte) 5, new byte[] {}));
                 return;
             }
-            String sucId = OrientationController.isNaturallyLandscape()?StringDecryptor.decryptPrefixed( new byte[] {}, (byte) 5, new byte[] {}):StringDecryptor.decryptTrailing( new byte[] {}, new byte[] {}, (byte) 5);
+            String sucId = ScreenInfo.isNaturallyLandscape()?StringDecryptor.decryptPrefixed( new byte[] {}, (byte) 5, new byte[] {}):StringDecryptor.decryptTrailing( new byte[] {}, new byte[] {}, (byte) 5);
             paiCallReturn.putString(StringDecryptor.decryptPrefixed( new byte[] {}, (byte) 5, new byte[] {}), sucId);
 
             if (SessionHolder.isAdAvailable()) {
