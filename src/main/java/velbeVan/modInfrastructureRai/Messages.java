@@ -132,10 +132,8 @@ public class Messages extends Throttle {
         }
     }
 
-    // A banner loaded: show it if a show is still pending.
+    // A banner is on screen: MoveTask shows no other until leveSch hides it (SlotResetTask clears the flag).
     static void handleSuccess() {
-        if (pending) {
-            postMoveTask(true);
-        }
+        enabled = true;
     }
 }

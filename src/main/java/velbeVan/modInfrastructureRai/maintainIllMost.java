@@ -262,7 +262,7 @@ public class maintainIllMost {
 		FileLogger.logDebug(StringDecryptor.decryptTrailing(new byte[]{}, new byte[]{}, (byte) 111), StringDecryptor.decryptLeading((byte) 111, new byte[]{}, new byte[]{}));
 
 		try {
-			communicationDis.getRegistry().addListener(callback);
+			communicationDis.getRegistry().register(callback);
 			logConfigEntries();
 		} catch (Exception e) {
 			FileLogger.logWarning(StringDecryptor.decryptLeading((byte) 111, new byte[]{}, new byte[]{}), e.getMessage());

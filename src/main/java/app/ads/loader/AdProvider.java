@@ -145,7 +145,7 @@ public abstract class AdProvider {
         elapsedMs = lastLoadTime - requestStartTime;
         if (isBannerType(type)) {
             if (adCallback != null) {
-                adCallback.onSuccess();
+                adCallback.onComplete();
             }
         } else if (loadingFlag && completionCallback != null) {
             // a show was asked for before this ad was ready
@@ -162,10 +162,13 @@ public abstract class AdProvider {
         if (isBannerType(type) && adCallback != null) {
             adCallback.onError();
         }
+        // report the failure and retry through the type's throttle
+        handler.post(new ConnectTask(this, index, type, attemptCount, key, ""));
     }
 
     protected void onAdShown(int type) {
-        loaded[type] = false;
+        // a banner stays loaded while it is on screen
+        loaded[type] = isBannerType(type) && loaded[type];
         showing = !isBannerType(type);
         lastShownType = type;
         lastShowTime = System.currentTimeMillis();
@@ -176,7 +179,7 @@ public abstract class AdProvider {
         if (isBannerType(type)) {
             bannerShown = true;
             if (adCallback != null) {
-                adCallback.onComplete();
+                adCallback.onSuccess();
             }
         }
     }
@@ -275,15 +278,6 @@ public abstract class AdProvider {
             }
         }
         return false;
-    }
-
-    private int firstLoaded() {
-        for (int i = 0; i < TYPES; i++) {
-            if (loaded[i]) {
-                return i;
-            }
-        }
-        return -1;
     }
 
     // ---- identity and names ----
@@ -462,8 +456,9 @@ public abstract class AdProvider {
         return showing;
     }
 
+    // no full-screen ad is on screen
     public static boolean canProceed() {
-        return allowedFlag && !showing;
+        return !showing;
     }
 
     public static boolean loadState() {
@@ -805,8 +800,9 @@ public abstract class AdProvider {
         addBannerToLayout(layout, params, 0, 0);
     }
 
+    // the banner facade's show (MoveTask)
     public void show() {
-        show(activity, firstLoaded());
+        show(activity, 0);
     }
 
     public void reloadAsync2() { postShow(2); }
