@@ -123,7 +123,7 @@ public class ProviderManager extends ProviderRegistry {
         String appName = RemoteSettings.getCachedOrDefault(StringDecryptor.decryptLeading((byte) 5, new byte[] {}, new byte[] {}), StringDecryptor.decryptPrefixed( new byte[] {}, (byte) 5, new byte[] {}));
         if (StringDecryptor.decryptPrefixed( new byte[] {}, (byte) 5, new byte[] {}).equals(appName)){
             AppLog.logDebug(logTag2, StringDecryptor.decryptPrefixed( new byte[] {}, (byte) 5, new byte[] {}));
-            rvaPropertyRo.getHelper().load(context, true, true);
+            rvaPropertyRo.getHelper().load(context instanceof Activity ? context : currentActivity, true, true);
         }
     }
     public static void notifyPause(){
