@@ -735,9 +735,15 @@ public abstract class AdProvider {
         paused = false;
     }
 
+    // the banner facade's suspend (ClearTask) and the activity's onDestroy: take the banners down
     public void enablePrimitiveSuspend() {
         lifecycle = "suspend";
-        destroyed = true;
+        for (int type = 0; type < TYPES; type++) {
+            if (isBannerType(type)) {
+                loaded[type] = false;
+            }
+        }
+        bannerShown = false;
     }
 
     // ---- starters ----
