@@ -17,6 +17,7 @@ import velbeVan.inMou.modInfrastructureRai.ads.ActionLauncher;
 public abstract class AdProvider {
     static final int TYPES = 12;
     public static final int APP_OPEN = 1;
+    public static final int REWARDED = 3;
     public static final int TRIAL = 4;
     private static final String TAG = AdProvider.class.getSimpleName();
 
@@ -142,8 +143,14 @@ public abstract class AdProvider {
         adReady = true;
         lastLoadTime = System.currentTimeMillis();
         elapsedMs = lastLoadTime - requestStartTime;
-        if (isBannerType(type) && adCallback != null) {
-            adCallback.onSuccess();
+        if (isBannerType(type)) {
+            if (adCallback != null) {
+                adCallback.onComplete();
+            }
+        } else if (loadingFlag && completionCallback != null) {
+            // a show was asked for before this ad was ready
+            loadingFlag = false;
+            completionCallback.onFinished();
         }
     }
 
@@ -155,20 +162,36 @@ public abstract class AdProvider {
         if (isBannerType(type) && adCallback != null) {
             adCallback.onError();
         }
+        // report the failure and retry through the type's throttle
+        handler.post(new ConnectTask(this, index, type, attemptCount, key, ""));
     }
 
     protected void onAdShown(int type) {
-        loaded[type] = false;
+        // a banner stays loaded while it is on screen
+        loaded[type] = isBannerType(type) && loaded[type];
         showing = !isBannerType(type);
         lastShownType = type;
         lastShowTime = System.currentTimeMillis();
         lastProvider = this;
+        if (type == REWARDED) {
+            hasReward = true;
+        }
         if (isBannerType(type)) {
             bannerShown = true;
             if (adCallback != null) {
-                adCallback.onComplete();
+                adCallback.onSuccess();
             }
-        } else if (tracker != null) {
+        }
+    }
+
+    protected void onAdShowFailed(int type) {
+        showing = false;
+        if (type == APP_OPEN) {
+            // the app-open ad could not be shown: the typed show's load-and-show takes over
+            if (dismissListener != null) {
+                dismissListener.onFinished();
+            }
+        } else if (!isBannerType(type) && tracker != null) {
             tracker.onShown();
         }
     }
@@ -179,14 +202,11 @@ public abstract class AdProvider {
         if (tracker != null) {
             tracker.onDismissed();
         }
-        if (hasReward && launcher != null) {
-            launcher.onResult();
-        }
-        if (completionCallback != null) {
-            completionCallback.onFinished();
-        }
-        if (dismissListener != null) {
-            dismissListener.onFinished();
+        if (hasReward) {
+            hasReward = false;
+            if (launcher != null) {
+                launcher.onResult();
+            }
         }
         requestLoad(type);
     }
@@ -227,13 +247,24 @@ public abstract class AdProvider {
     }
 
     private boolean show(Activity activity, int type) {
-        if (type < 0 || type >= TYPES || !loaded[type]) {
+        if (type < 0 || type >= TYPES) {
             return false;
         }
         if (activity != null) {
             this.activity = activity;
         }
-        return presentAd(this.activity, type);
+        if (!loaded[type]) {
+            if (!isBannerType(type)) {
+                loadingFlag = true;
+            }
+            requestLoad(type);
+            return false;
+        }
+        if (!presentAd(this.activity, type)) {
+            onAdShowFailed(type);
+            return false;
+        }
+        return true;
     }
 
     protected int lastShownType() {
@@ -247,15 +278,6 @@ public abstract class AdProvider {
             }
         }
         return false;
-    }
-
-    private int firstLoaded() {
-        for (int i = 0; i < TYPES; i++) {
-            if (loaded[i]) {
-                return i;
-            }
-        }
-        return -1;
     }
 
     // ---- identity and names ----
@@ -434,8 +456,9 @@ public abstract class AdProvider {
         return showing;
     }
 
+    // no full-screen ad is on screen
     public static boolean canProceed() {
-        return allowedFlag && !showing;
+        return !showing;
     }
 
     public static boolean loadState() {
@@ -712,9 +735,15 @@ public abstract class AdProvider {
         paused = false;
     }
 
+    // the banner facade's suspend (ClearTask) and the activity's onDestroy: take the banners down
     public void enablePrimitiveSuspend() {
         lifecycle = "suspend";
-        destroyed = true;
+        for (int type = 0; type < TYPES; type++) {
+            if (isBannerType(type)) {
+                loaded[type] = false;
+            }
+        }
+        bannerShown = false;
     }
 
     // ---- starters ----
@@ -777,8 +806,9 @@ public abstract class AdProvider {
         addBannerToLayout(layout, params, 0, 0);
     }
 
+    // the banner facade's show (MoveTask)
     public void show() {
-        show(activity, firstLoaded());
+        show(activity, 0);
     }
 
     public void reloadAsync2() { postShow(2); }
