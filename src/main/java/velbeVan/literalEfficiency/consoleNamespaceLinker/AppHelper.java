@@ -13,11 +13,13 @@ import velbeVan.inMou.resources2.config.FeatureFlags;
 public class AppHelper {
 
     public static void init(Application application) {
+        handInAss.appContext = application;
         FeatureFlags.init(application);
     }
 
     /** A value from the config store, "" when none is stored. */
     public static String readString(String key, Context context) {
+        handInAss.appContext = context.getApplicationContext();
         FeatureFlags.init(context);
         return FeatureFlags.getString(key, "");
     }
