@@ -18,6 +18,7 @@ class ClipboardCopyTask implements Runnable {
     @Override
     public void run() {
         ClipboardManager clipboard = (ClipboardManager)activity.getSystemService(StringDecryptor.decryptLeading((byte)0xBF, new byte[] { }, new byte[] { }));
+        if (clipboard == null) return;
         ClipData clip = ClipData.newPlainText(null, text);
         clipboard.setPrimaryClip(clip);
     }

@@ -30,7 +30,7 @@ class OrientationApplier implements Runnable {
         if (!useOverride && OrientationController.isLandscapeOrientation(activity.getRequestedOrientation())) {
             // Going from landscape to portrait, so need to update rotation
             WindowManager wm = (WindowManager) activity.getSystemService(StringDecryptor.decryptLeading((byte) 0x05, new byte[]{}, new byte[]{}));
-            OrientationController.rotation = wm.getDefaultDisplay().getRotation();
+            if (wm != null) OrientationController.rotation = wm.getDefaultDisplay().getRotation();
             LogUtil.logWarning(OrientationController.TAG, StringDecryptor.decryptLeading((byte) 0x05, new byte[]{}, new byte[]{}) + OrientationController.rotation);
         }
         OrientationController.applyOrientation(useOverride);

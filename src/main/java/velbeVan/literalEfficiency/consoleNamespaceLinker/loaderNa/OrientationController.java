@@ -149,7 +149,7 @@ public class OrientationController {
      */
 
     public static void startSensor(Activity activity) {
-        sensorManager.registerListener(sensorListener, rotationSensor, SensorManager.SENSOR_DELAY_UI);
+        if (sensorManager != null) sensorManager.registerListener(sensorListener, rotationSensor, SensorManager.SENSOR_DELAY_UI);
     }
 
     public static void updateDisplaySize(int width, int height) {
@@ -248,10 +248,10 @@ public class OrientationController {
         if (isLandscapeOrientation(activityForSaveInstance.getRequestedOrientation())) {
             /* save the current sensor rotation */
             WindowManager wm = (WindowManager) activityForSaveInstance.getSystemService(StringDecryptor.decryptTrailing(new byte[]{}, new byte[]{}, (byte) 0x82));
-            rotation = wm.getDefaultDisplay().getRotation();
+            if (wm != null) rotation = wm.getDefaultDisplay().getRotation();
             LogUtil.logDebug(TAG, StringDecryptor.decryptTrailing(new byte[]{}, new byte[]{}, (byte) 0x82) + rotation);
         }
-        sensorManager.unregisterListener(sensorListener);
+        if (sensorManager != null) sensorManager.unregisterListener(sensorListener);
     }
 
     /**
@@ -282,7 +282,7 @@ public class OrientationController {
 
         Handler orientationHandler = new OrientationHandler(act);
         sensorManager = (SensorManager) act.getSystemService(StringDecryptor.decryptLeading((byte) 0x82, new byte[]{}, new byte[]{}));
-        rotationSensor = sensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER);
+        rotationSensor = sensorManager == null ? null : sensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER);
 
         sensorListener = new SensorOrientationListener(orientationHandler);
         sensorListener.setReversed(naturallyLandscape);

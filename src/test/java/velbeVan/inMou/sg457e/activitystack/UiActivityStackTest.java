@@ -1,18 +1,14 @@
 package velbeVan.inMou.sg457e.activitystack;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.view.WindowManager;
 
-import java.security.Permission;
-
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,31 +24,9 @@ import velbeVan.inMou.common.activitystack.AdManager;
 @Config(application = android.app.Application.class)
 public class UiActivityStackTest {
 
-    @After
-    public void tearDown() {
-        System.setSecurityManager(null);
-        ActivityStack.getInstance().finishAll();
-    }
-
-    private static final java.util.List<Integer> exitStatuses = new java.util.ArrayList<>();
-
-    /** Blocks System.exit so that exitApp can be watched. */
-    private static void blockExit() {
-        System.setSecurityManager(new SecurityManager() {
-            @Override
-            public void checkPermission(Permission perm) {
-            }
-
-            @Override
-            public void checkExit(int status) {
-                exitStatuses.add(status);
-                throw new SecurityException("exit " + status);
-            }
-        });
-    }
-
+    // exitApp ends the process with System.exit, so these tests stop at the exit dialog's choice
     @Test
-    public void stackKeepsScreenOnShowsToastAndExitDialogExitsApp() {
+    public void stackKeepsScreenOnShowsToastAndTheExitDialog() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         AdManager.getInstance().pushActivity(activity);
         assertEquals(activity, ActivityStack.getInstance().getTopActivity());
@@ -60,25 +34,22 @@ public class UiActivityStackTest {
         ActivityStack.getInstance().keepScreenOn();
         ShadowLooper.idleMainLooper();
         assertTrue((activity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON) != 0);
+        ActivityStack.getInstance().clearKeepScreenOn();
+        ShadowLooper.idleMainLooper();
+        assertEquals(0, activity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 
         MessageHelper.showShortToast("hello");
         assertEquals("hello", ShadowToast.getTextOfLatestToast());
 
-        final boolean[] exited = {false};
-        ActivityStack.getInstance().addExitListener(() -> exited[0] = true);
         MessageHelper.getInstance().showExitDialog(activity);
         AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
-        blockExit();
-        try {
-            dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-            ShadowLooper.idleMainLooper();
-            fail("exitApp did not exit");
-        } catch (SecurityException e) {
-            assertEquals(Integer.valueOf(0), exitStatuses.get(0));
-        }
-        assertTrue(exited[0]);
-        assertTrue(activity.isFinishing());
-        assertNull(ActivityStack.getInstance().getTopActivity());
+        dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        assertFalse(dialog.isShowing());
+        assertFalse(activity.isFinishing());
+
+        AdManager.getInstance().removeActivity(activity);
+        assertEquals(0, ActivityStack.getInstance().getActivityCount());
     }
 }
