@@ -10,7 +10,7 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 
-import valdaRio.explicitMacro.polSignal.RunnableScheduler;
+import valdaRio.explicitMacro.polSignal.BaseActivity;
 
 import velbeVan.inMou.resources2.config.FeatureFlags;
 import velbeVan.inMou.core.util.Encryptor;
@@ -27,7 +27,7 @@ import velbeVan.literalEfficiency.consoleNamespaceLinker.constants.RemoteSetting
 import velbeVan.literalEfficiency.consoleNamespaceLinker.loaderNa.chePolFacility;
 import velbeVan.literalEfficiency.consoleNamespaceLinker.storage.LaunchTracker;
 
-import app.ads.loader.provider.AdProvider;
+import app.ads.loader.AdProvider;
 import app.ads.loader.RunningStat;
 
 import app.resources2.StringDecryptor;
@@ -217,7 +217,7 @@ public class maintainIllMost {
 	public static void onStart(final Activity activity) {
 		FileLogger.logDebug(logTag, StringDecryptor.decryptTrailing(new byte[]{}
             ,  new byte[]{}, (byte) 111));
-		SessionReleaser.getInstance().show(activity);
+		SessionHolder.getInstance().onAttach(activity);
 	}
 
 	public static void initialize() {
@@ -262,7 +262,7 @@ public class maintainIllMost {
 		FileLogger.logDebug(StringDecryptor.decryptTrailing(new byte[]{}, new byte[]{}, (byte) 111), StringDecryptor.decryptLeading((byte) 111, new byte[]{}, new byte[]{}));
 
 		try {
-			communicationDis.getRegistry().addListener(callback);
+			communicationDis.getRegistry().register(callback);
 			logConfigEntries();
 		} catch (Exception e) {
 			FileLogger.logWarning(StringDecryptor.decryptLeading((byte) 111, new byte[]{}, new byte[]{}), e.getMessage());
@@ -342,8 +342,8 @@ public class maintainIllMost {
 	}
 
 	public static void runOnScheduler(Runnable runnable){
-   		if (handleResolution.getActivity() instanceof RunnableScheduler) {
-			((RunnableScheduler) handleResolution.getActivity()).postRunnable(runnable);
+   		if (handleResolution.getActivity() instanceof BaseActivity) {
+			((BaseActivity) handleResolution.getActivity()).postRunnable(runnable);
 		}
 	}
 

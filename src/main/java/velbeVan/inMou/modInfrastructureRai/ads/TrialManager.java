@@ -3,16 +3,15 @@ package velbeVan.inMou.modInfrastructureRai.ads;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 
-import ui.host.activity.ActivityTracker;
-import ui.host.activity.HostActivity;
+import valdaRio.explicitMacro.polSignal.paiCallReturn;
 
 import core.platform.device.probe.ProbeLogger;
-import core.config.linker.ConfigLinker;
+import velbeVan.literalEfficiency.consoleNamespaceLinker.handInAss;
 import velbeVan.literalEfficiency.consoleNamespaceLinker.constants.RemoteSettings;
 import core.platform.infrastructure.AdInfrastructure;
 import velbeVan.modInfrastructureRai.AdState;
 
-import app.ads.loader.provider.AdProvider;
+import app.ads.loader.AdProvider;
 
 import app.resources2.StringDecryptor;
 
@@ -108,7 +107,7 @@ public class TrialManager {
                 new byte[]{});
         ProbeLogger.logDebug(TAG, temp);
 
-        AdInfrastructure.runOnUiThread2(new ActivityNotifier(this, activity), MILLIS_PER_SECOND);
+        AdInfrastructure.postOnUiThread(new ActivityNotifier(this, activity), MILLIS_PER_SECOND);
     }
 
     @SuppressLint("NamingConventionWarning")
@@ -176,7 +175,7 @@ public class TrialManager {
         }
 
         Runnable runnable = new SyncCheckTask(this);
-        AdInfrastructure.runOnUiThread3(runnable);
+        AdInfrastructure.runOnUiThread(runnable);
     }
 
     @SuppressLint("NamingConventionWarning")
@@ -189,7 +188,7 @@ public class TrialManager {
         ProbeLogger.logDebug(TAG, msg);
 
         Runnable runnable = new TimeoutSetter(this, seconds);
-        AdInfrastructure.runOnUiThread3(runnable);
+        AdInfrastructure.runOnUiThread(runnable);
     }
 
     public void verifyAndStart() {
@@ -217,14 +216,14 @@ public class TrialManager {
     public void initFor(Activity activity) {
         try {
             if (AdInfrastructure.currentActivity == null) {
-                AdInfrastructure.currentActivity = (HostActivity) ActivityTracker.getCurrentActivity();
+                AdInfrastructure.currentActivity = paiCallReturn.getCurrentActivity();
             }
             String enabled, enabled2;
 
             enabled = StringDecryptor.decryptPrefixed(new byte[]{}, (byte) 17,
                     new byte[]{});
             enabled2 =
-                    ConfigLinker.readValue(StringDecryptor.decryptPrefixed(new byte[]{}, (byte) 17, new byte[]{}));
+                    handInAss.readValue(StringDecryptor.decryptPrefixed(new byte[]{}, (byte) 17, new byte[]{}));
             licensed = enabled.equals(enabled2);
             try {
                 String licensedLabel = StringDecryptor.decryptPrefixed(new byte[]{}, (byte) 17, new byte[]{});

@@ -1,4 +1,4 @@
-package velbeVan.inMou.modInfrastructureRai;
+package velbeVan.modInfrastructureRai;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
@@ -118,7 +118,7 @@ public class SessionHolder extends ActivityHandler {
         }
     }
     public void scheduleTask(long script, long initialDelay) {
-        maintainIllMost.runOnUiThread2((new RetryEntriesTask(
+        maintainIllMost.postOnUiThread((new RetryEntriesTask(
                 this,
                 script,
                 initialDelay)), initialDelay);
@@ -151,10 +151,15 @@ public class SessionHolder extends ActivityHandler {
         return false;
     }
     public void postAfter(long script, long initialDelay) {
-        maintainIllMost.runOnUiThread2((new DelayedPostTask(
+        maintainIllMost.postOnUiThread((new PostAfterTask(
                 this,
                 script,
                 initialDelay)), initialDelay);
+    }
+
+    // A provider takes part unless server priorities are on and have not enabled it.
+    final boolean canUseItem(AdProvider amadModule) {
+        return amadModule.isReady5() || maintainIllMost.getMode() == LifecycleState.ONLINE;
     }
 
     final void handleResult(AdProvider amadModule, boolean status) {
@@ -178,7 +183,7 @@ public class SessionHolder extends ActivityHandler {
             LogUtil.logWarning(TAG, StringDecryptor.decryptPrefixed(new byte[]{}, (byte) -31, new byte[]{}));
             return;
         }
-        maintainIllMost.runOnUiThread3(new SessionRefresher(this));
+        maintainIllMost.runOnUiThread(new SessionRefresher(this));
     }
 
     @Override
@@ -192,7 +197,7 @@ public class SessionHolder extends ActivityHandler {
             LogUtil.logVerbose(TAG, StringDecryptor.decryptPrefixed(new byte[]{}, (byte) -31, new byte[]{}));
             return;
         }
-        maintainIllMost.runOnUiThread3(new ConnectTask(this));
+        maintainIllMost.runOnUiThread(new SessionSelector(this));
     }
 
     @Override

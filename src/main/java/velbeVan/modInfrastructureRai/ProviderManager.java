@@ -1,4 +1,4 @@
-package velbeVan.inMou.modInfrastructureRai;
+package velbeVan.modInfrastructureRai;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
@@ -14,7 +14,7 @@ import velbeVan.literalEfficiency.consoleNamespaceLinker.EventHub;
 import velbeVan.literalEfficiency.consoleNamespaceLinker.iterationRank.CallbackRegistry;
 import velbeVan.literalEfficiency.consoleNamespaceLinker.constants.RemoteSettings;
 import velbeVan.literalEfficiency.consoleNamespaceLinker.loaderNa.ScreenInfo;
-import velbeVan.modDer.constReturnDead.KeyValueStore;
+import valdaRio.explicitMacro.polSignal.paiCallReturn;
 
 import java.util.Map;
 
@@ -97,7 +97,7 @@ public class ProviderManager extends ProviderRegistry {
     @SuppressLint("NamingConventionWarning")
     public static void applyStatus(boolean status, int errCode){
         AppLog.logDebug(logTag2, StringDecryptor.decryptTrailing( new byte[] {}, new byte[] {}, (byte) 5)+ status+StringDecryptor.decryptTrailing( new byte[] {}, new byte[] {}, (byte) 5)+errCode);
-        runOnUiThread3(new StateApplier(status, errCode));
+        runOnUiThread(new StateApplier(status, errCode));
     }
     public static void resetAll(){
         for (AdProvider item: modules.values()
@@ -107,7 +107,7 @@ public class ProviderManager extends ProviderRegistry {
     }
     @SuppressLint("NamingConventionWarning")
     public static void postCleanup(){
-        runOnUiThread3(new CleanupAction());
+        runOnUiThread(new CleanupAction()::onDataLoaded);
     }
     private static void restoreState() {
         modules.clear();
@@ -123,12 +123,12 @@ public class ProviderManager extends ProviderRegistry {
         String appName = RemoteSettings.getCachedOrDefault(StringDecryptor.decryptLeading((byte) 5, new byte[] {}, new byte[] {}), StringDecryptor.decryptPrefixed( new byte[] {}, (byte) 5, new byte[] {}));
         if (StringDecryptor.decryptPrefixed( new byte[] {}, (byte) 5, new byte[] {}).equals(appName)){
             AppLog.logDebug(logTag2, StringDecryptor.decryptPrefixed( new byte[] {}, (byte) 5, new byte[] {}));
-            PromptHelper.getHelper().start(context, true, true);
+            rvaPropertyRo.getHelper().load(context instanceof Activity ? context : currentActivity, true, true);
         }
     }
     public static void notifyPause(){
         AppLog.logDebug(logTag2, StringDecryptor.decryptTrailing( new byte[] {}, new byte[] {}, (byte) 5)+ currentActivity);
-        paused = true;
+        isPaused = true;
         for (AdProvider provider: modules.values()
         ) {
             provider.notifyPause();
@@ -146,12 +146,12 @@ public class ProviderManager extends ProviderRegistry {
     }
     @SuppressLint("NamingConventionWarning")
     public static void applyValue(String key, int value){
-        runOnUiThread3(new ValueApplier(key, value));
+        runOnUiThread(new SlotCounterTask(key, value));
     }
     public static void notifyResume(){
         reportRetryCount();
         AppLog.logDebug(logTag2, StringDecryptor.decryptLeading((byte) 5, new byte[] {}, new byte[] {}) + currentActivity);
-        paused = false;
+        isPaused = false;
         for (AdProvider provider: modules.values()
              ) {
             provider.notifyResume();
@@ -159,7 +159,7 @@ public class ProviderManager extends ProviderRegistry {
         }
     }
     static void postResetAll(){
-        runOnUiThread3(
+        runOnUiThread(
                 new Runnable() {
                     @Override
                     public void run() {
@@ -241,13 +241,13 @@ public class ProviderManager extends ProviderRegistry {
                 return;
             }
             String sucId = ScreenInfo.isNaturallyLandscape()?StringDecryptor.decryptPrefixed( new byte[] {}, (byte) 5, new byte[] {}):StringDecryptor.decryptTrailing( new byte[] {}, new byte[] {}, (byte) 5);
-            KeyValueStore.put(StringDecryptor.decryptPrefixed( new byte[] {}, (byte) 5, new byte[] {}), sucId);
+            paiCallReturn.putString(StringDecryptor.decryptPrefixed( new byte[] {}, (byte) 5, new byte[] {}), sucId);
 
             if (SessionHolder.isAdAvailable()) {
                 AppLog.logDebug(logTag2, StringDecryptor.decryptLeading((byte) 5, new byte[] {}, new byte[] {}));
                 SessionHolder.showAdNow();
             } else {
-                KeyValueStore.put(StringDecryptor.decryptPrefixed( new byte[] {}, (byte) 5, new byte[] {}), "");
+                paiCallReturn.putString(StringDecryptor.decryptPrefixed( new byte[] {}, (byte) 5, new byte[] {}), "");
                 AppLog.logDebug(logTag2, StringDecryptor.decryptPrefixed( new byte[] {}, (byte) 5, new byte[] {}));
                 handleCheck(context);
             }
