@@ -1,0 +1,42 @@
+package velbeVan.inMou.runtimeDotContainment;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.widget.PopupWindow;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+import ui.PopupLayoutIds;
+import velbeVan.inMou.sg457e.activitystack.ActivityStack;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class UiPopupTest {
+
+    @Test
+    public void popupShowsOnTheTopActivityAndCloseButtonDismissesIt() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        PopupDisplay popup = PopupDisplay.getInstance();
+        popup.init(activity.getApplication(), true);
+        popup.attach(activity.getApplication(), activity);
+        ActivityStack.getInstance().pushActivity(activity);
+
+        popup.show();
+        ShadowLooper.idleMainLooper();
+        PopupWindow window = popup.popupWindow;
+        assertTrue(window.isShowing());
+
+        window.getContentView().findViewById(PopupLayoutIds.PopupViewIds.closeButton).performClick();
+        assertFalse(window.isShowing());
+        assertNull(popup.popupWindow);
+        ActivityStack.getInstance().removeActivity(activity);
+    }
+}
