@@ -1,0 +1,49 @@
+package velbeVan.literalEfficiency.consoleNamespaceLinker.consHand;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+import velbeVan.literalEfficiency.consoleNamespaceLinker.handleResolution;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class UiImagePickTest {
+
+    @Test
+    public void galleryAndCameraPicksReachTheGameAndSaveReportsBack() throws Exception {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        handleResolution.setActivity(activity);
+        File photo = new File(activity.getFilesDir(), "photo.png");
+        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(8, 8, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", photo);
+
+        Intent gallery = new Intent().putExtra("", photo.getPath());
+        handleResolution.forwardActivityResult(ImagePicker.REQUEST_GALLERY_IMAGE, Activity.RESULT_OK, gallery);
+        assertEquals(photo.getPath(), ImagePicker.pickedFilePath);
+
+        ImagePicker.pickedFilePath = "";
+        ImagePicker.cameraFilePath = photo.getPath();
+        handleResolution.forwardActivityResult(ImagePicker.REQUEST_CAMERA_IMAGE, Activity.RESULT_OK, null);
+        assertEquals(photo.getPath(), ImagePicker.pickedFilePath);
+
+        List<Runnable> gameThread = new ArrayList<>();
+        handleResolution.setDispatcher(gameThread::add);
+        assertTrue(handleResolution.cleHarPre(photo.getPath()));
+        ShadowLooper.idleMainLooper();
+        // the save result goes back to the game as a log message on its thread
+        assertEquals(1, gameThread.size());
+    }
+}
