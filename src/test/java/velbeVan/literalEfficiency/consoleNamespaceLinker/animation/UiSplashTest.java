@@ -1,0 +1,61 @@
+package velbeVan.literalEfficiency.consoleNamespaceLinker.animation;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.widget.FrameLayout;
+import android.widget.RelativeLayout;
+
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import velbeVan.literalEfficiency.consoleNamespaceLinker.ClosedListener;
+import velbeVan.literalEfficiency.consoleNamespaceLinker.handleResolution;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class UiSplashTest {
+
+    @Test
+    public void splashViewCoversTheRootWhileLoadingAndLeavesWhenProgressEnds() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        RelativeLayout root = new RelativeLayout(activity);
+        activity.setContentView(root);
+        handleResolution.setRootLayout(root);
+
+        SplashView splash = new SplashView(activity, "", "");
+        splash.show();
+        assertTrue(splash.isShowing());
+        assertTrue(root.getChildCount() > 0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+
+        splash.animateProgress();
+        assertFalse(splash.isShowing());
+        assertEquals(0, root.getChildCount());
+    }
+
+    @Test
+    public void hostGoesOnAtOnceWhenNoSplashArtIsConfigured() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        handleResolution.setActivity(activity);
+        FrameLayout container = new FrameLayout(activity);
+        final boolean[] closed = {false};
+        handleResolution.showSplash(container, new ClosedListener() {
+            @Override
+            public void onClosed() {
+                closed[0] = true;
+            }
+        });
+        assertTrue(closed[0]);
+        assertEquals(0, container.getChildCount());
+    }
+}
