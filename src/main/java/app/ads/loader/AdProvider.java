@@ -15,8 +15,9 @@ import velbeVan.inMou.modInfrastructureRai.ads.ActionLauncher;
  * onAdLoadFailed, onAdShown, onAdHidden and onAdRevenue.
  */
 public abstract class AdProvider {
-    static final int TYPES = 11;
+    static final int TYPES = 12;
     public static final int APP_OPEN = 1;
+    public static final int REWARDED = 3;
     public static final int TRIAL = 4;
     private static final String TAG = AdProvider.class.getSimpleName();
 
@@ -142,8 +143,14 @@ public abstract class AdProvider {
         adReady = true;
         lastLoadTime = System.currentTimeMillis();
         elapsedMs = lastLoadTime - requestStartTime;
-        if (isBannerType(type) && adCallback != null) {
-            adCallback.onSuccess();
+        if (isBannerType(type)) {
+            if (adCallback != null) {
+                adCallback.onComplete();
+            }
+        } else if (loadingFlag && completionCallback != null) {
+            // a show was asked for before this ad was ready
+            loadingFlag = false;
+            completionCallback.onFinished();
         }
     }
 
@@ -155,20 +162,36 @@ public abstract class AdProvider {
         if (isBannerType(type) && adCallback != null) {
             adCallback.onError();
         }
+        // report the failure and retry through the type's throttle
+        handler.post(new ConnectTask(this, index, type, attemptCount, key, ""));
     }
 
     protected void onAdShown(int type) {
-        loaded[type] = false;
+        // a banner stays loaded while it is on screen
+        loaded[type] = isBannerType(type) && loaded[type];
         showing = !isBannerType(type);
         lastShownType = type;
         lastShowTime = System.currentTimeMillis();
         lastProvider = this;
+        if (type == REWARDED) {
+            hasReward = true;
+        }
         if (isBannerType(type)) {
             bannerShown = true;
             if (adCallback != null) {
-                adCallback.onComplete();
+                adCallback.onSuccess();
             }
-        } else if (tracker != null) {
+        }
+    }
+
+    protected void onAdShowFailed(int type) {
+        showing = false;
+        if (type == APP_OPEN) {
+            // the app-open ad could not be shown: the typed show's load-and-show takes over
+            if (dismissListener != null) {
+                dismissListener.onFinished();
+            }
+        } else if (!isBannerType(type) && tracker != null) {
             tracker.onShown();
         }
     }
@@ -179,14 +202,11 @@ public abstract class AdProvider {
         if (tracker != null) {
             tracker.onDismissed();
         }
-        if (hasReward && launcher != null) {
-            launcher.onResult();
-        }
-        if (completionCallback != null) {
-            completionCallback.onFinished();
-        }
-        if (dismissListener != null) {
-            dismissListener.onFinished();
+        if (hasReward) {
+            hasReward = false;
+            if (launcher != null) {
+                launcher.onResult();
+            }
         }
         requestLoad(type);
     }
@@ -227,13 +247,24 @@ public abstract class AdProvider {
     }
 
     private boolean show(Activity activity, int type) {
-        if (type < 0 || type >= TYPES || !loaded[type]) {
+        if (type < 0 || type >= TYPES) {
             return false;
         }
         if (activity != null) {
             this.activity = activity;
         }
-        return presentAd(this.activity, type);
+        if (!loaded[type]) {
+            if (!isBannerType(type)) {
+                loadingFlag = true;
+            }
+            requestLoad(type);
+            return false;
+        }
+        if (!presentAd(this.activity, type)) {
+            onAdShowFailed(type);
+            return false;
+        }
+        return true;
     }
 
     protected int lastShownType() {
@@ -247,15 +278,6 @@ public abstract class AdProvider {
             }
         }
         return false;
-    }
-
-    private int firstLoaded() {
-        for (int i = 0; i < TYPES; i++) {
-            if (loaded[i]) {
-                return i;
-            }
-        }
-        return -1;
     }
 
     // ---- identity and names ----
@@ -434,8 +456,9 @@ public abstract class AdProvider {
         return showing;
     }
 
+    // no full-screen ad is on screen
     public static boolean canProceed() {
-        return allowedFlag && !showing;
+        return !showing;
     }
 
     public static boolean loadState() {
@@ -549,28 +572,30 @@ public abstract class AdProvider {
         pausedByPriority = value;
     }
 
-    public boolean isLoadBlocked() {
+    // Full-screen slots the interstitial scheduler (textCallLink, SlotRefreshTask) asks about and shows:
+    // each query below pairs with the starter its caller runs next.
+    public boolean isEligible() {
         return loaded[2];
-    }
-
-    public boolean STATE_TEN() {
-        return loaded[2] || loaded[7];
     }
 
     public boolean isOwned() {
-        return loaded[7];
-    }
-
-    public boolean isStateEight() {
         return loaded[2];
     }
 
-    public boolean isEligible() {
+    public boolean isStateEight() {
         return loaded[7];
     }
 
+    public boolean isLoadBlocked() {
+        return loaded[9];
+    }
+
     public boolean supportsPrefetch() {
-        return loaded[9] || loaded[6];
+        return loaded[6];
+    }
+
+    public boolean STATE_TEN() {
+        return loaded[11];
     }
 
     // the trial-gated format (TrialManager, SyncCheckTask)
@@ -710,9 +735,15 @@ public abstract class AdProvider {
         paused = false;
     }
 
+    // the banner facade's suspend (ClearTask) and the activity's onDestroy: take the banners down
     public void enablePrimitiveSuspend() {
         lifecycle = "suspend";
-        destroyed = true;
+        for (int type = 0; type < TYPES; type++) {
+            if (isBannerType(type)) {
+                loaded[type] = false;
+            }
+        }
+        bannerShown = false;
     }
 
     // ---- starters ----
@@ -775,15 +806,22 @@ public abstract class AdProvider {
         addBannerToLayout(layout, params, 0, 0);
     }
 
+    // the banner facade's show (MoveTask)
     public void show() {
-        show(activity, firstLoaded());
+        show(activity, 0);
     }
 
-    public void postRefresh() {
+    public void reloadAsync2() { postShow(2); }
+    public void scheduleUpdate() { postShow(7); }
+    public void postRefresh() { postShow(9); }
+    public void startPrefetch() { postShow(6); }
+    public void release() { postShow(11); }
+
+    private void postShow(final int type) {
         handler.post(new Runnable() {
             @Override
             public void run() {
-                show(activity, loaded[2] ? 2 : 7);
+                show(activity, type);
             }
         });
     }
@@ -796,13 +834,11 @@ public abstract class AdProvider {
 
     // ---- loading and scheduling ----
     public void refresh() { loadAll(); }
-    public void refresh2() { loadAll(); }
+    public void refresh2() { handler.post(new OwnerRefreshTask(this)); }
     public void refreshAds() { loadAll(); }
     public void reload() { started = true; loadAll(); }
-    public void reloadAsync2() { handler.post(new OwnerRefreshTask(this)); }
     public void retryFailedLoads() { if (failed) loadAll(); }
     public void startAsync() { handler.post(new OwnerStartupTask(this)); }
-    public void startPrefetch() { loadAll(); }
     public void startup() { started = true; loadAll(); }
     public void prepare() { loadAll(); }
     public void loadAd() { loadAll(); }
@@ -812,7 +848,6 @@ public abstract class AdProvider {
     public void queueLoad(String unit, String tag) { handler.post(new OwnerPrepareTask(this)); }
     public void scheduleDefault() { scheduleLoad(refreshInterval); }
     public void scheduleRefresh() { scheduleLoad(refreshInterval); }
-    public void scheduleUpdate() { scheduleLoad(refreshInterval); }
     // the app-open ad on return (SessionHolder.handleResult), landscape and portrait
     public void scheduleUpdate2() { show(activity, APP_OPEN); }
     public void scheduleLoad2() { show(activity, APP_OPEN); }
@@ -879,7 +914,6 @@ public abstract class AdProvider {
     public void finish() { showing = false; }
     public void finishLoad() { loadingFlag = false; }
     public void finishReload() { isRefreshing = false; }
-    public void release() { clearAll(); }
     public void releaseAd() { clearAll(); }
     public void releaseResources() { clearAll(); }
     public void cleanUp() { clearAll(); }
