@@ -14,7 +14,9 @@ import android.widget.FrameLayout;
 
 import com.unity3d.player.UnityPlayer;
 
+import velbeVan.literalEfficiency.consoleNamespaceLinker.RunnableExecutor;
 import velbeVan.literalEfficiency.consoleNamespaceLinker.acie41.TaskScheduler;
+import velbeVan.literalEfficiency.consoleNamespaceLinker.handleResolution;
 
 import java.util.Timer;
 import java.util.TimerTask;
@@ -24,7 +26,7 @@ import java.util.concurrent.ConcurrentLinkedQueue;
  * The game host activity: builds the game's view, runs the start sequence, and passes events to
  * the engine in the order they were queued.
  */
-public class BaseActivity extends Activity {
+public class BaseActivity extends Activity implements RunnableExecutor {
     public static BaseActivity activity;
 
     static Timer timer;
@@ -42,7 +44,10 @@ public class BaseActivity extends Activity {
     symRvalueHeader header;
     businessCal business;
     boolean robustness;
+    public screenSou gameView;
+    public GlRenderer renderer;
     LoadUnit lastLoadUnit;
+    InputController inputController;
     final Handler handler = new Handler(Looper.getMainLooper());
     final BatteryReceiver batteryReceiver = new BatteryReceiver();
 
@@ -53,7 +58,12 @@ public class BaseActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         activity = this;
+        handleResolution.onActivityCreated(this, savedInstanceState);
         new StartupTask(this).run();
+        inputController = new InputController(this, lastLoadUnit);
+        gameView.setEditorView(inputController.editText);
+        handleResolution.setRootLayout(lastLoadUnit);
+        handleResolution.setDispatcher(this);
         initializeComponents();
         // The subclass fills the task queue after this returns; start it once the launch is done
         // (a later launch of the host goes on with the queue the first one started).
@@ -74,6 +84,10 @@ public class BaseActivity extends Activity {
         container = new FrameLayout(this);
         settings = container;
         spinnerView = container;
+        gameView = new screenSou(this);
+        renderer = new GlRenderer();
+        gameView.setGameRenderer(renderer);
+        container.addView(gameView);
         setContentView(container);
     }
 
@@ -86,24 +100,64 @@ public class BaseActivity extends Activity {
     protected void initializeComponents() {
     }
 
-    /** Starts what the running game uses beside its view: battery level updates. */
+    /** Starts the engine's player and what the running game uses beside its view: battery level updates. */
     public void startServices() {
         registerReceiver(batteryReceiver, new IntentFilter(Intent.ACTION_BATTERY_CHANGED));
+        runOnUiThread(new UnityStartupTask());
     }
 
     @Override
     protected void onResume() {
         super.onResume();
+        handleResolution.onActivityResumed(this);
         AudioFocusHelper.requestFocus(this);
+        if (gameView != null) {
+            gameView.onResume();
+        }
     }
 
     @Override
     protected void onPause() {
         super.onPause();
         AudioFocusHelper.abandonFocus(this);
+        if (gameView != null) {
+            gameView.onPause();
+        }
     }
 
-    /** Queues an event for the engine; events run one at a time, in order. */
+    @Override
+    protected void onStop() {
+        super.onStop();
+        handleResolution.onActivityStopped(this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        handleResolution.onActivityDestroyed(this);
+        // The game view's thread ends with the window: later engine events, and any left, run on the main thread.
+        gameView = null;
+        handler.post(new Runnable() {
+            @Override
+            public void run() {
+                flush();
+            }
+        });
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        handleResolution.forwardActivityResult(requestCode, resultCode, data);
+    }
+
+    /** Runs what handleResolution hands over on the engine's thread. */
+    @Override
+    public void execute(Runnable runnable) {
+        queueEvent(runnable);
+    }
+
+    /** Queues an event for the engine; events run one at a time, in order, on the game view's thread. */
     public void queueEvent(Runnable event) {
         pendingEvents.add(event);
         Runnable drain = new Runnable() {
@@ -112,7 +166,12 @@ public class BaseActivity extends Activity {
                 flush();
             }
         };
-        handler.post(drain);
+        screenSou view = gameView;
+        if (view != null) {
+            view.queueEvent(drain);
+        } else {
+            handler.post(drain);
+        }
     }
 
     /** Runs every queued engine event now, on the calling thread. */
