@@ -2,8 +2,8 @@ package valdaRio.explicitMacro.polSignal;
 
 import android.content.Context;
 
-import velbeVan.literalEfficiency.consoleNamespaceLinker.iterationRank.DefaultListenerRegistry;
 import velbeVan.literalEfficiency.consoleNamespaceLinker.iterationRank.MessageListener;
+import velbeVan.literalEfficiency.consoleNamespaceLinker.iterationRank.communicationDis;
 
 /*
  * The application context of the running host, and the registration of listeners told when the
@@ -16,8 +16,6 @@ public class AppContextProvider {
     }
 
     public static void registerCallback(MessageListener listener) {
-        configListeners.register(listener);
+        communicationDis.getRegistry().register(listener);
     }
-
-    static DefaultListenerRegistry configListeners = new DefaultListenerRegistry();
 }
