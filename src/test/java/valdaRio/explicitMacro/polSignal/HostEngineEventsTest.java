@@ -1,9 +1,13 @@
 package valdaRio.explicitMacro.polSignal;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
+
+import java.time.Duration;
 
 import java.util.Arrays;
 import java.util.List;
@@ -16,6 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import velbeVan.literalEfficiency.consoleNamespaceLinker.acie41.TaskScheduler;
+import velbeVan.literalEfficiency.consoleNamespaceLinker.handleResolution;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
@@ -57,5 +62,15 @@ public class HostEngineEventsTest {
             Thread.sleep(20);
         }
         assertEquals(Arrays.asList(-1, 0, 1, 2, 3), ran);
+    }
+
+    @Test
+    public void startServicesPutsTheEnginePlayerInTheHostLayout() {
+        BaseActivity host = Robolectric.buildActivity(BaseActivity.class).setup().get();
+        host.startServices();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+        assertTrue(handleResolution.running);
+        assertEquals(host.container, host.mUnityPlayer.getParent());
+        assertEquals(View.VISIBLE, host.mUnityPlayer.getVisibility());
     }
 }
