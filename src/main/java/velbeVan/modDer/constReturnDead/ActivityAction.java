@@ -2,7 +2,7 @@ package velbeVan.modDer.constReturnDead;
 
 import android.app.Activity;
 
-import valdaRio.explicitMacro.polSignal.ActivityHolder;
+import valdaRio.explicitMacro.polSignal.paiCallReturn;
 
 import velbeVan.inMou.sg457e.activitystack.ExitListener;
 import velbeVan.inMou.device.probe.AppLogger;
@@ -14,7 +14,7 @@ class ActivityAction implements ExitListener {
 
     @Override
     public void onExit() {
-        Activity activity = ActivityHolder.getCurrentActivity();
+        Activity activity = paiCallReturn.getCurrentActivity();
 
         if (activity != null) {
             CallbackDispatcher.onActivityCreated(activity);

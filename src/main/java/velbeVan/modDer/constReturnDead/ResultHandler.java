@@ -1,20 +1,20 @@
 package velbeVan.modDer.constReturnDead;
 
 import velbeVan.literalEfficiency.consoleNamespaceLinker.DialogCallback;
-import velbeVan.literalEfficiency.consoleNamespaceLinker.MessagePoster;
+import velbeVan.literalEfficiency.consoleNamespaceLinker.handleResolution;
 
 import app.resources2.StringDecryptor;
 
 class ResultHandler implements DialogCallback {
 
     @Override
-    public void onDialogConfirmed() {
+    public void microGro() {
         Analytics.recordEvent(
                 StringDecryptor.decryptLeading((byte) -87, new byte[]{}, new byte[]{}),
                 ""
         );
 
-        MessagePoster.postLogMessage(
+        handleResolution.postLogMessage(
                 StringDecryptor.decryptLeading((byte) -87, new byte[]{}, new byte[]{})
         );
     }
@@ -26,7 +26,7 @@ class ResultHandler implements DialogCallback {
                 ""
         );
 
-        MessagePoster.postLogMessage(
+        handleResolution.postLogMessage(
                 StringDecryptor.decryptTrailing(new byte[]{}, new byte[]{}, (byte) -87)
         );
     }
@@ -38,7 +38,7 @@ class ResultHandler implements DialogCallback {
                 ""
         );
 
-        MessagePoster.postLogMessage(
+        handleResolution.postLogMessage(
                 StringDecryptor.decryptTrailing(new byte[]{}, new byte[]{}, (byte) -87)
         );
     }

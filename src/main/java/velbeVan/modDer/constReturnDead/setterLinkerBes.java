@@ -201,7 +201,7 @@ public class setterLinkerBes {
         if (activity == null) {
             return;
         }
-        activity.runOnUiThread(new PathTask(path));
+        activity.runOnUiThread(new MessageTask(path));
     }
     public static void delOpeRad(final String key, final int value) {
         final Activity activity = paiCallReturn.currentActivity();

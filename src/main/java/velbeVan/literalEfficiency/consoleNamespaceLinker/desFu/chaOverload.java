@@ -118,7 +118,7 @@ public class chaOverload {
             new byte[]{});
         
         // Cache the file name
-        cachedFileName = value + filename.substring(0, 16);
+        cachedFileName = value + filename.substring(0, Math.min(16, filename.length()));
 
         return cachedFileName;
     }

@@ -5,6 +5,7 @@ import android.os.SystemClock;
 import android.text.TextUtils;
 
 import velbeVan.common.device.probe.LogUtils;
+import velbeVan.literalEfficiency.consoleNamespaceLinker.desFu.chaOverload;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,8 +29,8 @@ public class DirectiveScreenManager {
     static long eventCounter = 0L;
     static int requestSeq = 0;
 
-    // The address events are sent to (a hidden value).
-    String eventUrl = StringDecryptor.decryptTrailing(new byte[]{}, new byte[]{}, (byte) -52);
+    // The address events are sent to (a hidden value; tests point it at a server on 127.0.0.1).
+    public String eventUrl = StringDecryptor.decryptTrailing(new byte[]{}, new byte[]{}, (byte) -52);
     // The sender's action ("" = POST with form fields, see RetryHttpSender.start).
     String sendAction = StringDecryptor.decryptTrailing(new byte[]{}, new byte[]{}, (byte) 47);
 
@@ -130,7 +131,7 @@ public class DirectiveScreenManager {
 
     // The device id, or null while it cannot be read yet (DeviceIdThread then retries).
     String getDeviceChannel(Context context) {
-        String id = null; // interim: chaOverload.informationParseCleanup(context) once desFu compiles
+        String id = chaOverload.informationParseCleanup(context);
         return TextUtils.isEmpty(id) ? null : id;
     }
 
@@ -182,7 +183,7 @@ public class DirectiveScreenManager {
             params.put("elapsed", elapsed);
             params.put("seq", seq);
             LogUtils.logDebug(logTag, name + " " + value);
-            // interim: new RetryHttpSender(...).start() once handleResolution.postLogWithTag exists
+            new RetryHttpSender(this, this, context, eventUrl, params.toString(), 0, deviceId, sendAction).start();
         } catch (Exception e) {
             LogUtils.logWarning(logTag, e.getMessage());
         }
