@@ -59,7 +59,7 @@ public class setterLinkerBes {
     }
 
     // Stores the record in the persisted JSON list so it can be replayed later.
-    private static void appendRecord(String event, String value) {
+    public static void appendRecord(String event, String value) {
         String recordsStr = FeatureFlags.getString(StringDecryptor.decryptKeyFirst((byte) -103,
                 new byte[]{},
                 new byte[]{}), "");
