@@ -1,7 +1,7 @@
 package velbeVan.literalEfficiency.consoleNamespaceLinker;
 
 public interface DialogCallback {
-    void microGro();
+    void onDialogConfirmed();
     void onDialogCancelled();
     void onDialogDismissed();
 }

@@ -56,4 +56,24 @@ public class UiDialogTest {
         assertEquals(7, result.pref1);
         assertEquals(0, result.pref2);
     }
+
+    @Test
+    public void confirmDialogTellsTheCallbackShownThenAnswered() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        handleResolution.setActivity(activity);
+        final List<String> calls = new ArrayList<>();
+        handInAss.provider = new DialogCallback() {
+            @Override public void onDialogConfirmed() { calls.add("shown"); }
+            @Override public void onDialogCancelled() { calls.add("cancelled"); }
+            @Override public void onDialogDismissed() { calls.add("ok"); }
+        };
+        assertTrue(handleResolution.coBas());
+        ShadowLooper.idleMainLooper();
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        assertTrue(dialog.isShowing());
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(java.util.Arrays.asList("shown", "ok"), calls);
+        handInAss.provider = null;
+    }
 }
