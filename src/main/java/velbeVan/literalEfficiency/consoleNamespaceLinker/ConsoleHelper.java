@@ -4,32 +4,30 @@ import android.os.Build;
 
 import java.util.Locale;
 
-/** Small text helpers of the memory log: sizes, device brand, system properties (and handInAss's date). */
+/** handInAss under the name the memory monitor uses, with the formatting and device facts it reads. */
 public class ConsoleHelper extends handInAss {
 
+    /** A byte count in the largest unit that keeps it at or above 1 (B, KB, MB, GB). */
     public static String formatBytes(long bytes) {
-        if (bytes < 1024) {
-            return bytes + "B";
-        }
-        String[] units = {"KB", "MB", "GB", "TB"};
-        double value = bytes / 1024.0;
+        String[] units = {"B", "KB", "MB", "GB"};
+        double value = bytes;
         int unit = 0;
         while (value >= 1024 && unit < units.length - 1) {
             value /= 1024;
             unit++;
         }
-        return String.format(Locale.US, "%.2f%s", value, units[unit]);
+        return unit == 0 ? bytes + units[0] : String.format(Locale.US, "%.1f%s", value, units[unit]);
     }
 
     public static String deviceBrand() {
         return Build.BRAND;
     }
 
-    /** A system property (android.os.SystemProperties), "" when it cannot be read. */
+    /** A system property (getprop), or "" when it cannot be read. */
     public static String getSystemProperty(String key) {
         try {
-            Class<?> properties = Class.forName("android.os.SystemProperties");
-            Object value = properties.getMethod("get", String.class).invoke(null, key);
+            Object value = Class.forName("android.os.SystemProperties")
+                    .getMethod("get", String.class).invoke(null, key);
             return value == null ? "" : value.toString();
         } catch (Exception e) {
             return "";
