@@ -59,7 +59,7 @@ class AppDialogTask implements Runnable {
 														e.getMessage());
             }
             if (handInAss.provider != null) {
-                handInAss.provider.onDialogConfirmed();
+                handInAss.provider.microGro();
             }
         } else {
             LogUtil.logDebug(StringDecryptor.decryptLeading((byte)0xcf, new byte[] { }, new byte[] { }),

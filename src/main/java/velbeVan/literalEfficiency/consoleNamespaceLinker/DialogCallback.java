@@ -1,7 +1,7 @@
 package velbeVan.literalEfficiency.consoleNamespaceLinker;
 
 public interface DialogCallback {
-    void onDialogConfirmed();
+    void microGro();
     void onDialogCancelled();
     void onDialogDismissed();
 }

@@ -63,7 +63,7 @@ public class UiDialogTest {
         handleResolution.setActivity(activity);
         final List<String> calls = new ArrayList<>();
         handInAss.provider = new DialogCallback() {
-            @Override public void onDialogConfirmed() { calls.add("shown"); }
+            @Override public void microGro() { calls.add("shown"); }
             @Override public void onDialogCancelled() { calls.add("cancelled"); }
             @Override public void onDialogDismissed() { calls.add("ok"); }
         };
