@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
 
+import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -36,6 +37,22 @@ public class HostGameViewTest {
         }
 
         @Implementation
+        protected static boolean breakpointSolDo(int keyCode, boolean isDown) {
+            calls.add("key " + keyCode + " " + isDown);
+            return true;
+        }
+
+        @Implementation
+        protected static void exprPreprocessorSave() {
+            calls.add("pause");
+        }
+
+        @Implementation
+        protected static void rvalueMoDereference() {
+            calls.add("resume");
+        }
+
+        @Implementation
         protected static void pixChPre(String text) {
             calls.add("text " + text);
         }
@@ -56,12 +73,19 @@ public class HostGameViewTest {
     }
 
     @Test
-    public void touchReachesTheRendererOnItsThread() throws Exception {
+    public void touchKeysPauseAndResumeReachTheRendererInOrder() throws Exception {
+        // Let the launch's events reach the renderer first, then give it a surface.
+        host.gameView.queueEvent(() -> EngineSide.calls.add("launched"));
+        awaitCall("launched");
         host.renderer.onSurfaceCreated(null, null);
+        EngineSide.calls.clear();
         long now = SystemClock.uptimeMillis();
         host.gameView.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10f, 20f, 0));
-        awaitCall("down 0 10.0 20.0");
-        assertEquals("down 0 10.0 20.0", EngineSide.calls.get(0));
+        host.gameView.onKeyDown(KeyEvent.KEYCODE_DPAD_CENTER, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_CENTER));
+        host.gameView.onPause();
+        host.gameView.onResume();
+        awaitCall("resume");
+        assertEquals(Arrays.asList("down 0 10.0 20.0", "key 23 true", "pause", "resume"), EngineSide.calls);
     }
 
     @Test
