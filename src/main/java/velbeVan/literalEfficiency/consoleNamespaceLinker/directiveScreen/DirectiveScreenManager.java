@@ -46,6 +46,7 @@ public class DirectiveScreenManager {
     private final long startTime = SystemClock.elapsedRealtime();
     private final List<String[]> pending = new ArrayList<>();
     private String deviceId;
+    private boolean lookupStarted = false;
     private String sourcePage = "";
     private String pageName = "";
     private int pendingPages = 0;
@@ -77,12 +78,13 @@ public class DirectiveScreenManager {
         forceInit(context);
     }
 
-    // Starts (again) the device id lookup; the queued events go out once it is known.
+    // Starts the device id lookup (again, once an earlier one gave up); the queued events go out once it is known.
     public void forceInit(Context context) {
         appContext = context.getApplicationContext();
-        if (deviceId != null) {
+        if (deviceId != null || (lookupStarted && eventCount <= 3)) {
             return;
         }
+        lookupStarted = true;
         eventCount = 0;
         new DeviceIdThread(this, appContext).start();
     }
