@@ -72,7 +72,7 @@ public class DirectiveScreenManager {
     }
 
     public void init(Context context) {
-        if (appContext != null) {
+        if (lookupStarted) {
             return;
         }
         forceInit(context);
@@ -179,6 +179,7 @@ public class DirectiveScreenManager {
             params.put("value", value);
             params.put("device", deviceId);
             params.put("page", pageName);
+            params.put("source", sourcePage);
             params.put("batch", batch);
             params.put("attempt", attempt);
             params.put("session", session);
