@@ -117,8 +117,11 @@ public final class BitmapDiskCache{
     
     public static String getFilePath(File dir, String key) {
         try {
+            // An empty (hidden) charset name makes URLEncoder throw and the path null: the key then goes unencoded.
+            String charset = StringDecryptor.decryptTrailing(new byte[] {}, new byte[] {}, (byte) 0x0a);
+            String name = key.replace(StringDecryptor.decryptPrefixed(new byte[] {}, (byte) 0x0a, new byte[] {}), "");
             return dir.getAbsolutePath() + File.separator + generateKey(appContext, KEY_SALT)
-                    + URLEncoder.encode(key.replace(StringDecryptor.decryptPrefixed(new byte[] {}, (byte) 0x0a, new byte[] {}), ""), StringDecryptor.decryptTrailing(new byte[] {}, new byte[] {}, (byte) 0x0a));
+                    + (charset.isEmpty() ? name : URLEncoder.encode(name, charset));
         } catch (UnsupportedEncodingException e) {
             return null;
         }
@@ -220,9 +223,9 @@ public final class BitmapDiskCache{
                 try {
                     File f = new File(value);
                     fis = new FileInputStream(f);
-                } catch (FileNotFoundException e) {
+                    data = FileUtils.readBytes(fis);
+                } catch (IOException e) {
                 }
-                data = FileUtils.readBytes(fis);
             } else {
                 value = getFilePath(cacheDir, key);
                 File f = new File(value);
@@ -231,9 +234,9 @@ public final class BitmapDiskCache{
                     recordEntry(key, value);
                     try {
                         fis = new FileInputStream(value);
-                    } catch (FileNotFoundException e) {
+                        data = FileUtils.readBytes(fis);
+                    } catch (IOException e) {
                     }
-                    data = FileUtils.readBytes(fis);
                 }
             }
             FileUtils.closeQuietly(fis);

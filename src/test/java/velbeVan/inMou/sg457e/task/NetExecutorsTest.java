@@ -1,6 +1,8 @@
 package velbeVan.inMou.sg457e.task;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
@@ -17,7 +19,9 @@ import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
@@ -64,5 +68,17 @@ public class NetExecutorsTest {
         assertNull(cache.get("a"));
         assertNotNull(cache.get("b"));
         assertNotNull(cache.get("c"));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void diskCacheStoresAndReadsBackBitmaps() {
+        BitmapDiskCache cache = new BitmapDiskCache("net-test", RuntimeEnvironment.getApplication());
+        cache.put("icon", Bitmap.createBitmap(30, 20, Bitmap.Config.ARGB_8888));
+        assertTrue(cache.contains("icon"));
+        assertFalse(cache.contains("other"));
+        assertEquals(30, cache.getBitmap("icon").getWidth());
+        assertTrue(cache.readBytes("icon").length > 0);
+        assertNull(cache.readBytes("other"));
     }
 }
