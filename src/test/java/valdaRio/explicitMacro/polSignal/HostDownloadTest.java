@@ -18,10 +18,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class HostDownloadTest {
     private static final byte[] BODY = "0123456789abcdefghij".getBytes(StandardCharsets.UTF_8);
     private HttpServer server;

@@ -17,13 +17,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import velbeVan.literalEfficiency.consoleNamespaceLinker.acie41.TaskScheduler;
 import velbeVan.literalEfficiency.consoleNamespaceLinker.handleResolution;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class HostEngineEventsTest {
     static final List<Integer> ran = new CopyOnWriteArrayList<>();
 

@@ -24,7 +24,7 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class, shadows = HostGameViewTest.EngineSide.class)
+@Config(shadows = HostGameViewTest.EngineSide.class)
 public class HostGameViewTest {
     /** Records what reaches the engine's native side of the renderer. */
     @Implements(GlRenderer.class)

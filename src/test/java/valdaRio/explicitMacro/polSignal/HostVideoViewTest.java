@@ -12,10 +12,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class HostVideoViewTest {
     private static MediaSurfaceView videoIn(FrameLayout layout) {
         for (int i = 0; i < layout.getChildCount(); i++) {

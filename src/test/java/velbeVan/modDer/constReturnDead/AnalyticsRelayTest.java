@@ -21,14 +21,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import valdaRio.explicitMacro.polSignal.BaseActivity;
 import velbeVan.literalEfficiency.consoleNamespaceLinker.analytics2.EventBus;
 import velbeVan.literalEfficiency.consoleNamespaceLinker.directiveScreen.DirectiveScreenManager;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class AnalyticsRelayTest {
     private HttpServer server;
     private final List<String> bodies = new CopyOnWriteArrayList<>();

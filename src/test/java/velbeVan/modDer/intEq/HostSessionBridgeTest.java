@@ -12,14 +12,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import session.SessionState;
 import valdaRio.explicitMacro.polSignal.BaseActivity;
 import velbeVan.literalEfficiency.consoleNamespaceLinker.handInAss;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class HostSessionBridgeTest {
     @Test
     public void windowSetupHandsTheAppValuesToTheSessionAfterTheUiDelay() {
