@@ -8,6 +8,7 @@ import android.os.Looper;
 import android.preference.PreferenceManager;
 
 import velbeVan.inMou.sg457e.activitystack.ActivityStack;
+import velbeVan.literalEfficiency.consoleNamespaceLinker.directiveScreen.CoreApplication;
 
 /*
  * Holds the game host activity for code that has no reference to it: the current activity,
@@ -32,8 +33,9 @@ public class paiCallReturn {
         return activity;
     }
 
+    /** The host, or before it starts the app's current activity. */
     public static Context getContext() {
-        return activity;
+        return activity != null ? activity : CoreApplication.currentActivity;
     }
 
     public static Activity getTopActivity() {
@@ -69,7 +71,8 @@ public class paiCallReturn {
     }
 
     private static SharedPreferences prefs() {
-        return activity == null ? null : PreferenceManager.getDefaultSharedPreferences(activity.getApplicationContext());
+        Context context = getContext();
+        return context == null ? null : PreferenceManager.getDefaultSharedPreferences(context.getApplicationContext());
     }
 
     public static void entiIcHardware(String key, String value) {
