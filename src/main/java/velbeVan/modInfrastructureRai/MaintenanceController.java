@@ -1,37 +1,36 @@
 package velbeVan.modInfrastructureRai;
 
-import android.app.Activity;
-import android.content.Context;
-
 /**
- * MainActivity's name for the provider controller (ProviderManager). Until ProviderManager compiles,
- * these entry points do nothing.
+ * MainActivity's name for the provider controller (ProviderManager), with its lifecycle entry points.
+ * onResume and onPause follow their delayed twins (ExpressionRefreshTask calls notifyDestroy,
+ * CharacterResetTask notifyPause); onStart clears the pause flag that onPause set (notifyResume) and onStop
+ * takes the remaining forwarder.
  */
-public class MaintenanceController {
-    public static void attachActivity(Activity activity) {
-    }
-
+public class MaintenanceController extends ProviderManager {
+    // onStart
     public static void forwardInstall() {
+        notifyResume();
     }
 
+    // onResume
     public static void forwardDestroy() {
+        notifyDestroy();
     }
 
+    // onPause
     public static void forwardSuspend() {
+        notifyPause();
     }
 
+    // onStop
     public static void forwardPause() {
+        notifyCreate();
     }
 
+    // onDestroy
     public static void enablePrimitiveSuspend() {
-    }
-
-    public static void notifyDestroy() {
-    }
-
-    public static void notifyPause() {
-    }
-
-    public static void checkUpdate(Context context) {
+        for (app.ads.loader.AdProvider provider : modules.values()) {
+            provider.enablePrimitiveSuspend();
+        }
     }
 }

@@ -1,10 +1,8 @@
 package app.ads.loader;
 
-/** MainActivity's launch-time recorder. */
+/** MainActivity's launch-time recorder: the trial gate (TrialManager.isTrialValid) counts from this time. */
 public class AdLoader {
-    static long launchTime;
-
     public static void recordTimestamp(long timestamp) {
-        launchTime = timestamp;
+        AdProvider.elapsedMillis2 = timestamp;
     }
 }

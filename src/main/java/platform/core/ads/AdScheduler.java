@@ -1,12 +1,7 @@
 package platform.core.ads;
 
-import android.app.Activity;
+import velbeVan.modInfrastructureRai.maintainIllMost;
 
-/** SetupTask's name for maintainIllMost. Until maintainIllMost compiles, these do nothing. */
-public class AdScheduler {
-    public static void attachLayouts(Activity activity) {
-    }
-
-    public static void onStart(Activity activity) {
-    }
+/** SetupTask's name for maintainIllMost (layouts and the app-open start). */
+public class AdScheduler extends maintainIllMost {
 }

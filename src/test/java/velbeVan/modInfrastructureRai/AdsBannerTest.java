@@ -1,0 +1,39 @@
+package velbeVan.modInfrastructureRai;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import app.ads.loader.AdProvider;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class, instrumentedPackages = {"valdaRio.", "velbeVan.", "app.ads."})
+public class AdsBannerTest {
+    // The engine's banner calls: init, show (only one banner at a time), hide.
+    @Test
+    public void bannerShowsOnceUntilHidden() throws Exception {
+        AdsTestSupport.start();
+        Messages.semanticsBreakpoint();
+        AdsTestSupport.idle(1);
+        assertTrue(AdProvider.getContainer() != null);
+        Messages.moCoOpti();
+        AdsTestSupport.idle(1);
+        assertTrue(AdProvider.bannerShown);
+        assertTrue(Throttle.enabled);
+        long shownAt = AdProvider.lastShowTime;
+        AdsTestSupport.idle(1);
+        Messages.moCoOpti();
+        AdsTestSupport.idle(1);
+        assertTrue(shownAt == AdProvider.lastShowTime);
+        Messages.leveSch();
+        AdsTestSupport.idle(1);
+        assertFalse(Throttle.enabled);
+        Messages.moCoOpti();
+        AdsTestSupport.idle(1);
+        assertTrue(AdProvider.lastShowTime > shownAt);
+    }
+}
