@@ -11,7 +11,7 @@ import org.robolectric.annotation.Config;
 import app.ads.loader.AdProvider;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class, instrumentedPackages = {"valdaRio.", "velbeVan.", "app.ads."})
+@Config(instrumentedPackages = {"valdaRio.", "velbeVan.", "app.ads."})
 public class AdsBannerTest {
     // The engine's banner calls: init, show (only one banner at a time), hide.
     @Test

@@ -13,7 +13,7 @@ import org.robolectric.annotation.Config;
 import app.ads.loader.AdProvider;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class, instrumentedPackages = {"valdaRio.", "velbeVan.", "app.ads."})
+@Config(instrumentedPackages = {"valdaRio.", "velbeVan.", "app.ads."})
 public class AdsInterstitialTest {
     // The integration window holds the scheduled interstitial back until it has passed.
     @Test

@@ -17,7 +17,7 @@ import org.robolectric.annotation.Config;
 import velbeVan.literalEfficiency.consoleNamespaceLinker.constants.RemoteSettings;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
+@Config(instrumentedPackages = {"valdaRio.", "velbeVan.", "app.ads."})
 public class AdsIntervalTest {
     // With the server's interval limit on, a banner show waits out the interval since the last start.
     @Test

@@ -12,7 +12,7 @@ import org.robolectric.annotation.Config;
 import app.ads.loader.AdProvider;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class, instrumentedPackages = {"valdaRio.", "velbeVan.", "app.ads."})
+@Config(instrumentedPackages = {"valdaRio.", "velbeVan.", "app.ads."})
 public class AdsProviderTest {
     // Job 1: the MAX adapter, built by reflection like loadModules, loads every slot once the SDK reports ready.
     // Job 2: the activity's lifecycle forwarders reach it.

@@ -16,7 +16,7 @@ import app.ads.loader.RunningStat;
 import valdaRio.explicitMacro.polSignal.paiCallReturn;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
+@Config(instrumentedPackages = {"valdaRio.", "velbeVan.", "app.ads."})
 public class AdsRankingTest {
     // Weighted round-robin: the provider furthest below its configured share comes first; counts persist as JSON.
     @Test

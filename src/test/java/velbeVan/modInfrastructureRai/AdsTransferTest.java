@@ -11,7 +11,7 @@ import org.robolectric.annotation.Config;
 import valdaRio.explicitMacro.polSignal.paiCallReturn;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class, instrumentedPackages = {"valdaRio.", "velbeVan.", "app.ads."})
+@Config(instrumentedPackages = {"valdaRio.", "velbeVan.", "app.ads."})
 public class AdsTransferTest {
     // The counter moves only when the stored digest matches the value the caller says it had.
     @Test

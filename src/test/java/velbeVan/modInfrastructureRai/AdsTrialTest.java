@@ -14,7 +14,7 @@ import app.ads.loader.AdProvider;
 import velbeVan.inMou.modInfrastructureRai.ads.TrialManager;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class, instrumentedPackages = {"valdaRio.", "velbeVan.", "app.ads."})
+@Config(instrumentedPackages = {"valdaRio.", "velbeVan.", "app.ads."})
 public class AdsTrialTest {
     // The trial-gated format stays closed for the trial time after launch, then the facade's show goes through.
     @Test

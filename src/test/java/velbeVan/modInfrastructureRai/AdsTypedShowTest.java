@@ -11,7 +11,7 @@ import org.robolectric.annotation.Config;
 import app.ads.loader.AdProvider;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class, instrumentedPackages = {"valdaRio.", "velbeVan.", "app.ads."})
+@Config(instrumentedPackages = {"valdaRio.", "velbeVan.", "app.ads."})
 public class AdsTypedShowTest {
     // The engine's typed show (1-based ids): init, then show type 2 (interstitial); the result call reloads it.
     @Test

@@ -11,7 +11,7 @@ import org.robolectric.annotation.Config;
 import velbeVan.modInfrastructureRai.AdsTestSupport;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class, instrumentedPackages = {"valdaRio.", "velbeVan.", "app.ads."})
+@Config(instrumentedPackages = {"valdaRio.", "velbeVan.", "app.ads."})
 public class AdsThrottleTest {
     // A throttled retry runs once after the timeout; repeats while it waits are swallowed.
     @Test
