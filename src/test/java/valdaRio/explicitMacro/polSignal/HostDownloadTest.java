@@ -1,7 +1,11 @@
 package valdaRio.explicitMacro.polSignal;
 
 import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 
 import com.sun.net.httpserver.HttpServer;
 
@@ -10,6 +14,8 @@ import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
@@ -18,9 +24,31 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = HostDownloadTest.EngineSide.class)
 public class HostDownloadTest {
+    /** Records what the downloader reports to the engine's native side. */
+    @Implements(FileDownloader.class)
+    public static class EngineSide {
+        static final List<String> calls = new CopyOnWriteArrayList<>();
+        static byte[] data;
+
+        @Implementation
+        protected void onDownloadProgress(long id, int requestId, long received, long progress, long total) {
+            calls.add("progress " + requestId + " " + progress + "/" + total);
+        }
+
+        @Implementation
+        protected void onDownloadFinish(long id, int requestId, int code, String error, byte[] bytes) {
+            calls.add("finish " + requestId + " " + code + " " + error);
+            data = bytes;
+        }
+    }
+
     private static final byte[] BODY = "0123456789abcdefghij".getBytes(StandardCharsets.UTF_8);
     private HttpServer server;
     private final CountDownLatch release = new CountDownLatch(1);
@@ -45,6 +73,8 @@ public class HostDownloadTest {
         server.start();
         dir = Files.createTempDirectory("dl").toFile();
         FileDownloader.lengthKnownMap.clear();
+        EngineSide.calls.clear();
+        EngineSide.data = null;
     }
 
     @After
@@ -72,6 +102,21 @@ public class HostDownloadTest {
         File target = await(start(new FileDownloader(1L), "a.bin", "/file", 7));
         assertArrayEquals(BODY, Files.readAllBytes(target.toPath()));
         assertFalse(new File(target.getPath() + ".tmp").exists());
+        shadowOf(Looper.getMainLooper()).idle();
+        int last = EngineSide.calls.size() - 1;
+        assertEquals("progress 7 20/20", EngineSide.calls.get(last - 1));
+        assertEquals("finish 7 0 null", EngineSide.calls.get(last));
+    }
+
+    @Test
+    public void downloadWithoutAPathIsHandedToTheEngineInMemory() throws Exception {
+        new FileDownloader(1L).download("", "http://127.0.0.1:" + server.getAddress().getPort() + "/file",
+                new String[0], 8);
+        for (int i = 0; i < 100 && EngineSide.data == null; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertArrayEquals(BODY, EngineSide.data);
     }
 
     @Test
