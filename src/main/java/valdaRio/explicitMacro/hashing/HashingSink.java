@@ -9,6 +9,12 @@ import javax.annotation.Nullable;
 import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
 
+import okio.Buffer;
+import okio.ByteString;
+import okio.ForwardingSink;
+import okio.Segment;
+import okio.Sink;
+
 import app.resources2.StringDecryptor;
 
 public final class HashingSink extends ForwardingSink {
@@ -70,7 +76,7 @@ public final class HashingSink extends ForwardingSink {
 
     @Override
     public void write(Buffer source, long byteCount) throws IOException {
-        Util.checkOffsetAndCount(source.size, 0, byteCount);
+        Util.checkOffsetAndCount(source.size(), 0, byteCount);
         Segment head = source.head;
         long bytesHashed = 0;
         while (bytesHashed < byteCount) {
