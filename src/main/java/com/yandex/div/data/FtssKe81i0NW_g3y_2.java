@@ -1,6 +1,6 @@
 package com.yandex.div.data;
 
-import com.yandex.div.json.ParsingErrorLogger;
+import app.support.probe.ParsingErrorLogger;
 
 public final class FtssKe81i0NW_g3y_2 implements ParsingErrorLogger {
     public final ErrorsCollectorEnvironment GfY3aHyDk;
@@ -16,6 +16,6 @@ public final class FtssKe81i0NW_g3y_2 implements ParsingErrorLogger {
 
     @Override
     public void logTemplateError(Exception e, String templateId) {
-        com.yandex.div.json.hr.GfY3aHyDk(this, e, templateId);
+        app.support.probe.hr.GfY3aHyDk(this, e, templateId);
     }
 }
