@@ -24,6 +24,11 @@ public class AdsTestSupport {
         handleResolution.setActivity(activity);
         maintainIllMost.modules.clear();
         AdProvider.lastShowTime = 0;
+        AdProvider.lastEventTime = 0;
+        AdProvider.lastLoadTime = 0;
+        AdProvider.lastRequestTime = 0;
+        AdProvider.elapsedMillis = 0;
+        AdProvider.elapsedMillis2 = 0;
         AdProvider.active2 = false;
         AdProvider.setAdCallback(null);
         AdProvider.setCompletionCallback(null);
