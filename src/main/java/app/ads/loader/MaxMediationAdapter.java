@@ -5,7 +5,7 @@ import android.app.Activity;
 import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdListener;
 import com.applovin.mediation.MaxError;
-import com.applovin.mediation.MaxFullscreenAd;
+import com.applovin.mediation.ads.MaxInterstitialAd;
 import com.applovin.mediation.nativeAds.MaxNativeAdLoader;
 import com.applovin.sdk.AppLovinSdk;
 
@@ -26,7 +26,7 @@ public class MaxMediationAdapter extends AdProvider {
     private static final int[] TYPE_LIST = {0, 1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11};
 
     final Activity hostActivity;
-    private final Map<Integer, MaxFullscreenAd> fullscreenAds = new HashMap<>();
+    private final Map<Integer, MaxInterstitialAd> fullscreenAds = new HashMap<>();
     private final Map<Integer, MaxNativeAdLoader> nativeLoaders = new HashMap<>();
 
     public MaxMediationAdapter(Activity activity, int index) {
@@ -91,9 +91,9 @@ public class MaxMediationAdapter extends AdProvider {
             loader.loadAd();
             return;
         }
-        MaxFullscreenAd ad = fullscreenAds.get(type);
+        MaxInterstitialAd ad = fullscreenAds.get(type);
         if (ad == null) {
-            ad = new MaxFullscreenAd(introAdUnit);
+            ad = new MaxInterstitialAd(introAdUnit, activity);
             ad.setRevenueListener(new InterstitialRevenueListener(this, activity));
             ad.setListener(new MaxAdListener() {
                 @Override
@@ -137,7 +137,7 @@ public class MaxMediationAdapter extends AdProvider {
             onAdShown(type);
             return true;
         }
-        MaxFullscreenAd ad = fullscreenAds.get(type);
+        MaxInterstitialAd ad = fullscreenAds.get(type);
         if (ad == null || !ad.isReady()) {
             return false;
         }

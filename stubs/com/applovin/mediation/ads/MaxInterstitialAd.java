@@ -1,19 +1,25 @@
-// Stand-in for the AppLovin MAX SDK's full-screen ads (interstitial, rewarded, app-open). It loads and shows
-// nothing: loadAd() reports a loaded ad, showAd() reports it displayed, paid (revenue 0) and hidden; like the
-// SDK, it reports on the main thread after the call returns.
-package com.applovin.mediation;
+// Stand-in for the AppLovin MAX SDK's com.applovin.mediation.ads.MaxInterstitialAd (the adapter uses it for every
+// full-screen slot). It loads and shows nothing: loadAd() reports a loaded ad, showAd() reports it displayed,
+// paid (revenue 0) and hidden; like the SDK, it reports on the main thread after the call returns.
+package com.applovin.mediation.ads;
 
+import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
 
-public class MaxFullscreenAd {
+import com.applovin.mediation.MaxAd;
+import com.applovin.mediation.MaxAdListener;
+import com.applovin.mediation.MaxAdRevenueListener;
+import com.applovin.mediation.MaxError;
+
+public class MaxInterstitialAd {
     private final String adUnitId;
     private MaxAdListener listener;
     private MaxAdRevenueListener revenueListener;
     private boolean ready;
     private final Handler main = new Handler(Looper.getMainLooper());
 
-    public MaxFullscreenAd(String adUnitId) {
+    public MaxInterstitialAd(String adUnitId, Activity activity) {
         this.adUnitId = adUnitId;
     }
 
