@@ -5,8 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
-import valdaRio.explicitMacro.polSignal.BaseActivity;
-
 import velbeVan.inMou.billing.BillingManager;
 
 import com.android.billingclient.api.BillingClient;
@@ -17,8 +15,8 @@ import java.util.List;
 
 import org.robolectric.Robolectric;
 
-/** Test host: the game host activity, noting each event it queues for the engine. */
-public class BillingTestHost extends BaseActivity {
+/** Test host: the game screen, noting each event it queues for the engine. */
+public class BillingTestHost extends MainActivity {
     final List<Runnable> events = new ArrayList<>();
 
     @Override
@@ -29,14 +27,14 @@ public class BillingTestHost extends BaseActivity {
         super.queueEvent(event);
     }
 
-    /** The host up and billing started as the engine starts it: Play-services check, then proNamespace. */
+    /** The game screen up (its queued start tasks run the Play-services check), then billing started as the engine starts it. */
     static BillingTestHost startBilling() {
         enumMut.restoreRequested = false;
         enumMut.queryDone = false;
         enumMut.pendingPurchases.clear();
         enumMut.lastBillingResult = null;
         BillingTestHost host = Robolectric.buildActivity(BillingTestHost.class).setup().get();
-        BillingState.checkPlayServices(host);
+        idle();
         enumMut.proNamespace();
         idle();
         return host;
