@@ -64,7 +64,6 @@ public class BaseActivity extends Activity implements RunnableExecutor {
         gameView.setEditorView(inputController.editText);
         handleResolution.setRootLayout(lastLoadUnit);
         handleResolution.setDispatcher(this);
-        initializeComponents();
         // The subclass fills the task queue after this returns; start it once the launch is done
         // (a later launch of the host goes on with the queue the first one started).
         handler.post(new Runnable() {
@@ -95,9 +94,6 @@ public class BaseActivity extends Activity implements RunnableExecutor {
     static boolean checkRobustness() {
         ActivityManager am = (ActivityManager) activity.getSystemService(Context.ACTIVITY_SERVICE);
         return am != null && am.getDeviceConfigurationInfo().reqGlEsVersion >= 0x20000;
-    }
-
-    protected void initializeComponents() {
     }
 
     /** Starts the engine's player and what the running game uses beside its view: battery level updates. */

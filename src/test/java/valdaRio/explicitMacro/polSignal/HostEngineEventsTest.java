@@ -34,10 +34,11 @@ public class HostEngineEventsTest {
         };
     }
 
-    /** A host whose subclass queues start work in initializeComponents, as the app's activity does. */
+    /** A host whose subclass queues start work in its onCreate, as the app's activity does. */
     public static class QueueingHost extends BaseActivity {
         @Override
-        protected void initializeComponents() {
+        protected void onCreate(android.os.Bundle savedInstanceState) {
+            super.onCreate(savedInstanceState);
             TaskScheduler.enqueue(record(-1), 1);
         }
     }

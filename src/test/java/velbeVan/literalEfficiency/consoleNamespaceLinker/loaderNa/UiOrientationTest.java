@@ -35,6 +35,7 @@ public class UiOrientationTest {
 
     @Test
     public void landscapeGameFollowsTheSensorToEitherSide() {
+        OrientationController.priorityHandled = false; // a game screen started earlier in this JVM may have set it
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         handleResolution.setActivity(activity);
         OrientationController.setUserOverride(true, true);
