@@ -32,7 +32,7 @@ public class FeatureFlags {
         if (configStore == null) {
             return defaultValue;
         }
-        return configStore.getFloat2(key, defaultValue);
+        return configStore.getFloat(key, defaultValue);
     }
 
     public static long getLong(String key, long defaultValue) {
@@ -53,7 +53,7 @@ public class FeatureFlags {
         if (configStore == null) {
             return false;
         }
-        return configStore.getBoolean2(key, defaultValue);
+        return configStore.putBoolean(key, defaultValue);
     }
 
     public static boolean getBooleanWithDefault(String key, boolean defaultValue) {
@@ -67,7 +67,7 @@ public class FeatureFlags {
         if (configStore == null) {
             return false;
         }
-        return configStore.getFloat(key, defaultValue);
+        return configStore.putFloat(key, defaultValue);
     }
 
     public static boolean hasLong(String key, long defaultValue) {

@@ -1,0 +1,11 @@
+package velbeVan.device.probe;
+
+/**
+ * String checks.
+ */
+public class StringUtils {
+
+    public static boolean isBlank(String s) {
+        return s == null || s.trim().isEmpty();
+    }
+}
