@@ -10,6 +10,11 @@ import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
 
 import app.resources2.StringDecryptor;
+import okio.Buffer;
+import okio.ByteString;
+import okio.ForwardingSink;
+import okio.Segment;
+import okio.Sink;
 
 public final class HashingSink extends ForwardingSink {
     @Nullable
@@ -70,7 +75,7 @@ public final class HashingSink extends ForwardingSink {
 
     @Override
     public void write(Buffer source, long byteCount) throws IOException {
-        Util.checkOffsetAndCount(source.size, 0, byteCount);
+        Util.checkOffsetAndCount(source.size(), 0, byteCount);
         Segment head = source.head;
         long bytesHashed = 0;
         while (bytesHashed < byteCount) {
