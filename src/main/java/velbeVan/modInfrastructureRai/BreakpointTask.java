@@ -4,13 +4,13 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
 import valdaRio.explicitMacro.polSignal.paiCallReturn;
-import valdaRio.explicitMacro.polSignal.schedulerDereferenceSc;
+import valdaRio.explicitMacro.polSignal.BaseActivity;
 
 import velbeVan.inMou.device.probe.LogUtil;
 import velbeVan.literalEfficiency.consoleNamespaceLinker.constants.RemoteSettings;
 
-import app.ads.loader.AdCallback;
-import app.ads.mediation.loader.AdProvider;
+import app.ads.loader.BannerCallback;
+import app.ads.loader.AdProvider;
 
 import app.resources2.StringDecryptor;
 
@@ -18,11 +18,11 @@ class BreakpointTask implements Runnable {
     @Override
     public void run() {
         if (!RemoteSettings.readFlagOff25()) {
-            SessionFlags.initialize();
+            SessionFlags.markStart();
         }
         Messages.forceRefresh = true;
-        maintainIllMost.currentActivity = (schedulerDereferenceSc) paiCallReturn.getActivity();
-        AdProvider.setAdCallback(new AdCallback() {
+        maintainIllMost.currentActivity = (BaseActivity) paiCallReturn.getActivity();
+        AdProvider.setAdCallback(new BannerCallback() {
             @Override
             public void onSuccess() {
                 Messages.handleSuccess();

@@ -1,12 +1,12 @@
 package velbeVan.modInfrastructureRai;
 
 import valdaRio.explicitMacro.polSignal.paiCallReturn;
-import valdaRio.explicitMacro.polSignal.schedulerDereferenceSc;
+import valdaRio.explicitMacro.polSignal.BaseActivity;
 
 import velbeVan.inMou.device.probe.LogUtil;
 import velbeVan.literalEfficiency.consoleNamespaceLinker.handInAss;
 
-import app.ads.mediation.loader.AdProvider;
+import app.ads.loader.AdProvider;
 
 import app.resources2.StringDecryptor;
 
@@ -17,7 +17,7 @@ class InitTask implements Runnable {
             AdProvider.setCompletionCallback(new OuterCallback(this));
 
             if (maintainIllMost.currentActivity == null) {
-                maintainIllMost.currentActivity = (schedulerDereferenceSc) paiCallReturn.getActivity();
+                maintainIllMost.currentActivity = (BaseActivity) paiCallReturn.getActivity();
             }
 
             AdProvider.setTracker(new StateCallback(this));

@@ -9,7 +9,7 @@ import velbeVan.literalEfficiency.consoleNamespaceLinker.handInAss;
 import velbeVan.literalEfficiency.consoleNamespaceLinker.handleResolution;
 import velbeVan.modDer.constReturnDead.setterLinkerBes;
 
-public class TransferHelper extends EmptyStringHolder {
+public class TransferHelper extends StringHolder {
     private static final int TIMEOUT_MS = 5000; // 5秒超时
     private static String logTag = "velbeVan.inMou.modInfrastructureRai.seCo";
     private static boolean enabled = false;
@@ -20,7 +20,7 @@ public class TransferHelper extends EmptyStringHolder {
 
     @SuppressLint("NamingConventionWarning")
     public static void flagParallelGuard() {
-        maintainIllMost.runOnUiThread2(new ScheduledRefreshTask(), TIMEOUT_MS);
+        maintainIllMost.postOnUiThread(new ScheduledRefreshTask(), TIMEOUT_MS);
     }
 
     private static void prepare() {
@@ -37,7 +37,7 @@ public class TransferHelper extends EmptyStringHolder {
         paiCallReturn.entiIcHardware(targetPathName, handInAss.digestHex(app.resources2.StringDecryptor.decryptPrefixed(new byte[]{}, (byte) 99, new byte[]{}) + lastVersionCode + app.resources2.StringDecryptor.decryptLeading((byte) 99, new byte[]{}, new byte[]{})));
         paiCallReturn.reInvokeCo(settingTag, lastVersionCode);
         if (fileID > 0) {
-            handleResolution.postLogWithTagAndCode(app.resources2.StringDecryptor.decryptTrailing(new byte[]{}, new byte[]{}, (byte) 99), logType, fileID);
+            handleResolution.postTask(app.resources2.StringDecryptor.decryptTrailing(new byte[]{}, new byte[]{}, (byte) 99), logType, fileID);
         }
     }
 
@@ -53,12 +53,12 @@ public class TransferHelper extends EmptyStringHolder {
     @SuppressLint("NamingConventionWarning")
     public static void semanticsBreakpoint() {
         LogUtil.logInfo(logTag, app.resources2.StringDecryptor.decryptPrefixed(new byte[]{}, (byte) 99, new byte[]{}));
-        maintainIllMost.runOnUiThread3(new LoadSchedulerTask());
+        maintainIllMost.runOnUiThread(new LoadSchedulerTask());
     }
 
     @SuppressLint("NamingConventionWarning")
     public static void statLibr() {
-        maintainIllMost.runOnUiThread3(new WarmupTask());
+        maintainIllMost.runOnUiThread(new WarmupTask());
     }
 
     @SuppressLint("NamingConventionWarning")
@@ -77,7 +77,7 @@ public class TransferHelper extends EmptyStringHolder {
                     int newVersionCode = lastVersionCode - versionCode;
                     paiCallReturn.entiIcHardware(targetPathName, handInAss.digestHex(app.resources2.StringDecryptor.decryptPrefixed(new byte[]{}, (byte) 99, new byte[]{}) + lastVersionCode + app.resources2.StringDecryptor.decryptLeading((byte) 99, new byte[]{}, new byte[]{})));
                     setterLinkerBes.coTemForward(app.resources2.StringDecryptor.decryptPrefixed(new byte[]{}, (byte) 99, new byte[]{}), newVersionCode + "");
-                    handleResolution.postLogWithTagAndCode(app.resources2.StringDecryptor.decryptTrailing(new byte[]{}, new byte[]{}, (byte) 99), logType, newVersionCode);
+                    handleResolution.postTask(app.resources2.StringDecryptor.decryptTrailing(new byte[]{}, new byte[]{}, (byte) 99), logType, newVersionCode);
                 }
             }
         } catch (Exception ex) {

@@ -9,12 +9,13 @@ import javax.annotation.Nullable;
 import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
 
-import app.resources2.StringDecryptor;
 import okio.Buffer;
 import okio.ByteString;
 import okio.ForwardingSink;
 import okio.Segment;
 import okio.Sink;
+
+import app.resources2.StringDecryptor;
 
 public final class HashingSink extends ForwardingSink {
     @Nullable

@@ -1,7 +1,7 @@
 package velbeVan.device.probe;
 
 /**
- * The name callers use for the app's hash: storage2 CryptoUtils.hashHex.
+ * The digest helpers under the name these callers use; the work is storage2's CryptoUtils.
  */
 public class CryptoUtils extends velbeVan.literalEfficiency.consoleNamespaceLinker.storage2.CryptoUtils {
 

@@ -1,14 +1,13 @@
 package velbeVan.device.probe;
 
-import java.util.Locale;
-
 /**
- * Time spans for reports.
+ * Time spans as text.
  */
 public class DateUtils {
 
-    /** The time from startMs to endMs in seconds with millisecond precision, e.g. "1.250". */
-    public static String formatDuration(long startMs, long endMs) {
-        return String.format(Locale.US, "%.3f", (endMs - startMs) / 1000.0);
+    /** The span from start to end as seconds with milliseconds, e.g. "1.250". */
+    public static String formatDuration(long startMillis, long endMillis) {
+        long span = Math.max(0, endMillis - startMillis);
+        return String.format(java.util.Locale.US, "%d.%03d", span / 1000, span % 1000);
     }
 }

@@ -8,34 +8,33 @@ import android.net.NetworkInfo;
 import java.util.List;
 
 /**
- * Device state the app checks before acting: foreground state and network.
+ * Facts about the device's present state: network and whether this app is in the foreground.
  */
 public class DeviceEnvironment {
 
-    public static boolean isAppInForeground(Context context) {
-        if (context == null) {
+    public static boolean isNetworkAvailable(Context context) {
+        ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        if (manager == null) {
             return false;
         }
-        ActivityManager am = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
-        List<ActivityManager.RunningAppProcessInfo> processes = am == null ? null : am.getRunningAppProcesses();
+        NetworkInfo info = manager.getActiveNetworkInfo();
+        return info != null && info.isConnected();
+    }
+
+    /** Whether one of this app's processes is the one the user sees. */
+    public static boolean isAppInForeground(Context context) {
+        ActivityManager manager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
+        List<ActivityManager.RunningAppProcessInfo> processes = manager == null ? null : manager.getRunningAppProcesses();
         if (processes == null) {
             return false;
         }
-        String name = context.getPackageName();
-        for (ActivityManager.RunningAppProcessInfo p : processes) {
-            if (p.importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND && name.equals(p.processName)) {
+        String packageName = context.getPackageName();
+        for (ActivityManager.RunningAppProcessInfo process : processes) {
+            if (process.importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND
+                    && process.processName.startsWith(packageName)) {
                 return true;
             }
         }
         return false;
-    }
-
-    public static boolean isNetworkAvailable(Context context) {
-        if (context == null) {
-            return false;
-        }
-        ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkInfo info = cm == null ? null : cm.getActiveNetworkInfo();
-        return info != null && info.isConnected();
     }
 }

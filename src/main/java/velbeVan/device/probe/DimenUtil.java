@@ -5,12 +5,12 @@ import android.content.Context;
 import android.util.DisplayMetrics;
 
 /**
- * Pixel sizes.
+ * Screen sizes and dp conversion.
  */
 public class DimenUtil {
 
     public static int dpToPx(Context context, float dp) {
-        return (int) (dp * context.getResources().getDisplayMetrics().density + 0.5f);
+        return Math.round(dp * context.getResources().getDisplayMetrics().density);
     }
 
     public static int getScreenWidth(Activity activity) {
@@ -22,8 +22,8 @@ public class DimenUtil {
     }
 
     private static DisplayMetrics metrics(Activity activity) {
-        DisplayMetrics dm = new DisplayMetrics();
-        activity.getWindowManager().getDefaultDisplay().getMetrics(dm);
-        return dm;
+        DisplayMetrics metrics = new DisplayMetrics();
+        activity.getWindowManager().getDefaultDisplay().getMetrics(metrics);
+        return metrics;
     }
 }

@@ -1,6 +1,6 @@
 package velbeVan.device.probe;
 
-import android.content.Context;
+import android.os.Environment;
 
 import java.io.ByteArrayOutputStream;
 import java.io.Closeable;
@@ -8,53 +8,37 @@ import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 
-import velbeVan.literalEfficiency.consoleNamespaceLinker.handInAss;
-
 /**
  * File helpers for the caches.
  */
 public class FileUtils {
 
-    /** The folder name under the app's external cache (its internal cache when there is none), created. */
+    /** A folder of that name on external storage, made if missing. */
     public static File getExternalDir(String name) {
-        Context context = handInAss.getAppContext();
-        File base = context == null ? null : context.getExternalCacheDir();
-        if (base == null && context != null) {
-            base = context.getCacheDir();
-        }
-        File dir = base == null ? new File(name) : new File(base, name);
+        File dir = new File(Environment.getExternalStorageDirectory(), name);
         if (!dir.exists()) {
             dir.mkdirs();
         }
         return dir;
     }
 
-    /** All bytes of in (null when in is null or unreadable). */
-    public static byte[] readBytes(InputStream in) {
-        if (in == null) {
-            return null;
+    public static byte[] readBytes(InputStream in) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] buffer = new byte[8192];
+        int n;
+        while ((n = in.read(buffer)) != -1) {
+            out.write(buffer, 0, n);
         }
-        try {
-            ByteArrayOutputStream out = new ByteArrayOutputStream();
-            byte[] buf = new byte[8192];
-            int n;
-            while ((n = in.read(buf)) != -1) {
-                out.write(buf, 0, n);
-            }
-            return out.toByteArray();
-        } catch (IOException e) {
-            return null;
-        }
+        return out.toByteArray();
     }
 
-    public static void closeQuietly(Closeable c) {
-        if (c == null) {
+    public static void closeQuietly(Closeable closeable) {
+        if (closeable == null) {
             return;
         }
         try {
-            c.close();
+            closeable.close();
         } catch (IOException ignored) {
-            // nothing to do
         }
     }
 }

@@ -5,29 +5,29 @@ import org.json.JSONObject;
 import java.util.Iterator;
 
 /**
- * A JSON object that is never null: missing or non-object members read as an empty wrapper.
+ * A JSON object that is never null: a missing object reads as empty.
  */
 public class JsonWrapper {
-    private final JSONObject json;
+    private final JSONObject object;
 
-    public JsonWrapper(JSONObject json) {
-        this.json = json == null ? new JSONObject() : json;
+    public JsonWrapper(JSONObject object) {
+        this.object = object == null ? new JSONObject() : object;
     }
 
     public boolean isEmpty() {
-        return json.length() == 0;
+        return object.length() == 0;
     }
 
     public JsonWrapper getObject(String key) {
-        return new JsonWrapper(json.optJSONObject(key));
+        return new JsonWrapper(object.optJSONObject(key));
     }
 
     public Iterator<String> keys() {
-        return json.keys();
+        return object.keys();
     }
 
     @Override
     public String toString() {
-        return json.toString();
+        return object.toString();
     }
 }

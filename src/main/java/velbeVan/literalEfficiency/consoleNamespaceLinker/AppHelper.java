@@ -3,31 +3,29 @@ package velbeVan.literalEfficiency.consoleNamespaceLinker;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
-import android.view.View;
+import android.view.WindowManager;
 
 import velbeVan.inMou.resources2.config.FeatureFlags;
 
 /**
- * App start: sets up the configuration and the config store; reads settings; applies the app's display state.
+ * Application-wide set-up: the config store, stored start values, and the window state of each new activity.
  */
 public class AppHelper {
 
-    public static void init(Application app) {
-        handInAss.init(app);
-        FeatureFlags.init(app);
+    public static void init(Application application) {
+        handInAss.appContext = application;
+        FeatureFlags.init(application);
     }
 
+    /** A value from the config store, "" when none is stored. */
     public static String readString(String key, Context context) {
-        return handInAss.concreteRaise(key, context);
+        handInAss.appContext = context.getApplicationContext();
+        FeatureFlags.init(context);
+        return FeatureFlags.getString(key, "");
     }
 
-    /** Full-screen, immersive (the game's screen). */
+    /** Keeps the screen on while the activity lives; the lifecycle observer clears it on destroy. */
     public static void applyDisplayState(Activity activity) {
-        if (activity == null || activity.getWindow() == null) {
-            return;
-        }
-        activity.getWindow().getDecorView().setSystemUiVisibility(
-                View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
-                        | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
+        activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
     }
 }

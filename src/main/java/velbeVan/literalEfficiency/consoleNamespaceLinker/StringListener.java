@@ -1,8 +1,6 @@
 package velbeVan.literalEfficiency.consoleNamespaceLinker;
 
-/**
- * Receives one string result (an event name).
- */
+/** Told of each name as it arrives. */
 public interface StringListener {
     void onResult(String s);
 }

@@ -1,21 +1,20 @@
 package velbeVan.literalEfficiency.consoleNamespaceLinker;
 
 import android.app.Activity;
-import android.content.Context;
+import android.os.Build;
 
 /**
- * Labels for reports.
+ * Describes the running app for reports and monitors.
  */
 public class SupportHelper {
 
-    /** The message followed by the activity's class name. */
-    public static String describe(String message, Activity activity) {
-        return message + (activity == null ? "" : activity.getLocalClassName());
+    /** The given prefix and the activity's component. */
+    public static String describe(String prefix, Activity activity) {
+        return prefix + activity.getComponentName().flattenToShortString();
     }
 
-    /** The app's label ("" before the app starts). */
+    /** The label that monitors run under: the device model. */
     public static String getLabel() {
-        Context context = handInAss.getAppContext();
-        return context == null ? "" : String.valueOf(context.getPackageManager().getApplicationLabel(context.getApplicationInfo()));
+        return Build.MODEL;
     }
 }

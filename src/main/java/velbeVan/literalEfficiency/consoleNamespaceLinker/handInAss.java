@@ -1,110 +1,175 @@
 package velbeVan.literalEfficiency.consoleNamespaceLinker;
 
+import android.app.Activity;
 import android.content.Context;
-import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
-import android.net.Uri;
 import android.os.Bundle;
-import android.provider.Settings;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import valdaRio.explicitMacro.polSignal.AppContextProvider;
+import velbeVan.device.probe.JsonWrapper;
+import velbeVan.inMou.device.probe.LogUtil;
+import velbeVan.inMou.resources2.config.FeatureFlags;
+
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.HashMap;
-import java.util.HashSet;
-import java.util.Iterator;
+import java.util.LinkedHashSet;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
-import app.resources2.StringDecryptor;
-import velbeVan.device.probe.JsonWrapper;
-import velbeVan.inMou.device.probe.LogUtil;
-import velbeVan.literalEfficiency.consoleNamespaceLinker.constants.RemoteSettings;
-import velbeVan.literalEfficiency.consoleNamespaceLinker.storage2.CryptoUtils;
-
 /**
- * The app's configuration and identity: each value is the remote setting cached under its key, else the
- * application's manifest meta-data of that key; plus the package, version, install time and dialog callbacks.
+ * The app's own facts and configuration: the values the build ships (string resources and manifest
+ * meta-data), the package and version, install times, digests, and the dialog callback of the game.
  */
 public class handInAss {
     private static final String TAG = "handInAss";
-    private static final long ONE_DAY_MS = 86400000L;
-    private static final String MEDIATION_KEY = StringDecryptor.decryptTrailing(new byte[]{}, new byte[]{}, (byte) 0x3d);
+    private static final long ONE_DAY_MILLIS = 24L * 60 * 60 * 1000;
 
-    private static volatile Context appContext;
+    static Context appContext;
     public static DialogCallback provider;
-    static StringListener listener;
-    static volatile boolean activityActive;
-
-    static void init(Context context) {
-        appContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
-    }
+    private static StringListener listener;
+    private static final Set<String> loadedKeys = new LinkedHashSet<>();
+    private static boolean active;
 
     public static Context getAppContext() {
-        return appContext;
+        return appContext != null ? appContext : AppContextProvider.getAppContext();
     }
 
     public static void setContextProvider(DialogCallback callback) {
         provider = callback;
     }
 
-    public static void setListener(StringListener l) {
-        listener = l;
+    /** The game has handled the dialog's answer: the callback is done. */
+    public static void mostOperandPla() {
+        LogUtil.logDebug(TAG, "dialog done, active " + active);
     }
 
-    /** The manifest meta-data value of key, or null when there is none. */
-    public static String readValue(String key, Context context) {
-        Bundle meta = metaData(context);
-        if (meta == null || key == null || !meta.containsKey(key)) {
-            return null;
-        }
-        Object value = meta.get(key);
-        return value == null ? null : String.valueOf(value);
+    /** Whether the host activity is up; set on its create and destroy. */
+    public static void declBandwidth(boolean isActive) {
+        active = isActive;
     }
 
-    public static String readValue(String key) {
-        String value = readValue(key, appContext);
-        return value == null ? "" : value;
+    public static void setListener(StringListener stringListener) {
+        listener = stringListener;
     }
 
-    /** The configured value of key: the cached remote setting, else the manifest's, else "". */
-    public static String concreteRaise(String key, Context context) {
-        String value = RemoteSettings.getCachedOrDefault(key, null);
-        if (value == null) {
-            value = readValue(key, context);
-        }
-        return value == null ? "" : value;
+    /** The names of the shipped values read so far. */
+    public static Set<String> getLoadedKeys() {
+        return loadedKeys;
     }
 
+    /** A shipped string value (a string resource of that name), "" when there is none. */
     public static String concreteRaise(String key) {
-        return concreteRaise(key, appContext);
+        return concreteRaise(key, getAppContext());
     }
 
-    /** The string resource named name, or "" when the app has none. */
-    public static String resolveString(String name, Context context) {
-        if (context == null || name == null || name.isEmpty()) {
+    public static String concreteRaise(String key, Context context) {
+        if (context == null || key == null || key.isEmpty()) {
             return "";
         }
-        int id = context.getResources().getIdentifier(name, "string", context.getPackageName());
-        return id == 0 ? "" : context.getString(id);
+        int id = context.getResources().getIdentifier(key, "string", context.getPackageName());
+        if (id == 0) {
+            return "";
+        }
+        if (loadedKeys.add(key) && listener != null) {
+            listener.onResult(key);
+        }
+        return context.getString(id);
     }
 
-    public static String atomicFileBr(Context context) {
+    public static String resolveString(String key, Activity activity) {
+        return concreteRaise(key, activity);
+    }
+
+    /** A value from the manifest's meta-data, or null when there is none. */
+    public static String readValue(String key, Context context) {
+        if (context == null || key == null) {
+            return null;
+        }
+        try {
+            ApplicationInfo info = context.getPackageManager()
+                    .getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA);
+            Bundle metaData = info.metaData;
+            Object value = metaData == null ? null : metaData.get(key);
+            return value == null ? null : String.valueOf(value);
+        } catch (PackageManager.NameNotFoundException e) {
+            return null;
+        }
+    }
+
+    /** A value from the manifest's meta-data, "" when there is none. */
+    public static String readValue(String key) {
+        String value = readValue(key, getAppContext());
+        return value == null ? "" : value;
+    }
+
+    /** Counts of each value name stored under the given activity's config, empty when none. */
+    public static Map<String, Integer> collectCounters(Activity activity) {
+        Map<String, Integer> counters = new HashMap<>();
+        JsonWrapper config = loadConfig(activity);
+        java.util.Iterator<String> keys = config.keys();
+        while (keys.hasNext()) {
+            String key = keys.next();
+            counters.put(key, config.getObject(key).isEmpty() ? 0 : 1);
+        }
+        return counters;
+    }
+
+    /** The providers' config object kept in the config store under the package name. */
+    public static JsonWrapper loadConfig(Activity activity) {
+        if (activity == null) {
+            return new JsonWrapper(null);
+        }
+        return new JsonWrapper(parseJsonObject(FeatureFlags.getString(activity.getPackageName(), "")));
+    }
+
+    public static JSONObject parseJsonObject(String json) {
+        if (json == null || json.isEmpty()) {
+            return null;
+        }
+        try {
+            return new JSONObject(json);
+        } catch (JSONException e) {
+            LogUtil.logWarning(TAG, e.getMessage());
+            return null;
+        }
+    }
+
+    /** The package name. */
+    public static String atomicFileBr() {
+        Context context = getAppContext();
         return context == null ? "" : context.getPackageName();
     }
 
-    public static String atomicFileBr() {
-        return atomicFileBr(appContext);
+    public static String atomicFileBr(Activity activity) {
+        return activity.getPackageName();
     }
 
-    /** The app's version code (0 when unknown). */
+    /** The app's label, used as the title of what it saves. */
+    public static String paletteBatch() {
+        Context context = getAppContext();
+        if (context == null) {
+            return "";
+        }
+        return String.valueOf(context.getPackageManager().getApplicationLabel(context.getApplicationInfo()));
+    }
+
+    /** The app's version name. */
+    public static String dePairStatement() {
+        PackageInfo info = packageInfo();
+        return info == null || info.versionName == null ? "" : info.versionName;
+    }
+
+    /** The app's version code. */
     public static int getStoredInt() {
         PackageInfo info = packageInfo();
         return info == null ? 0 : info.versionCode;
@@ -115,159 +180,46 @@ public class handInAss {
         return info == null ? 0L : info.firstInstallTime;
     }
 
-    public static boolean isWithinOneDay(long now, long then) {
-        return Math.abs(now - then) < ONE_DAY_MS;
-    }
-
+    /** Whether the app was installed within the last day. */
     public static boolean isRecentInstall() {
         return isWithinOneDay(System.currentTimeMillis(), getFirstLaunchTime());
+    }
+
+    public static boolean isWithinOneDay(long now, long then) {
+        return Math.abs(now - then) < ONE_DAY_MILLIS;
     }
 
     public static String currentDateString() {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date());
     }
 
-    public static String computeHash(String text) {
-        return CryptoUtils.hashHex(text);
-    }
-
     /** MD5 of the text as lower-case hex. */
     public static String digestHex(String text) {
         try {
             byte[] digest = MessageDigest.getInstance("MD5").digest(text.getBytes(StandardCharsets.UTF_8));
-            StringBuilder sb = new StringBuilder();
+            StringBuilder hex = new StringBuilder();
             for (byte b : digest) {
-                sb.append(String.format(Locale.US, "%02x", b & 0xff));
+                hex.append(String.format("%02x", b & 0xff));
             }
-            return sb.toString();
-        } catch (Exception e) {
-            LogUtil.logWarning(TAG, e.getMessage());
-            return "";
+            return hex.toString();
+        } catch (NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
         }
     }
 
-    /** The configured value of key as a JSON object, or null when it is empty or not an object. */
-    public static JSONObject parseJsonObject(String key) {
-        String value = concreteRaise(key);
-        if (value.isEmpty()) {
-            return null;
-        }
-        try {
-            return new JSONObject(value);
-        } catch (JSONException e) {
-            LogUtil.logWarning(TAG, e.getMessage());
-            return null;
-        }
+    public static String computeHash(String text) {
+        return digestHex(text);
     }
 
-    /** All configured values (manifest meta-data, overridden by cached remote settings); JSON objects parsed. */
-    public static JsonWrapper loadConfig(Context context) {
-        return new JsonWrapper(configJson(context));
-    }
-
-    public static Set<String> getLoadedKeys() {
-        Set<String> keys = new HashSet<>();
-        Iterator<String> it = configJson(appContext).keys();
-        while (it.hasNext()) {
-            keys.add(it.next());
-        }
-        return keys;
-    }
-
-    /** The configured integer values (provider priorities) by key. */
-    public static Map<String, Integer> collectCounters(Context context) {
-        Map<String, Integer> counters = new HashMap<>();
-        JSONObject config = configJson(context);
-        Iterator<String> it = config.keys();
-        while (it.hasNext()) {
-            String key = it.next();
-            try {
-                counters.put(key, Integer.parseInt(String.valueOf(config.get(key)).trim()));
-            } catch (Exception ignored) {
-                // not a counter
-            }
-        }
-        return counters;
-    }
-
-    public static void declBandwidth(boolean active) {
-        activityActive = active;
-    }
-
-    /** The user id: the device's Android id. */
-    public static String paletteBatch() {
-        if (appContext == null) {
-            return "";
-        }
-        String id = Settings.Secure.getString(appContext.getContentResolver(), Settings.Secure.ANDROID_ID);
-        return id == null ? "" : id;
-    }
-
-    /** The mediation key (a hidden setting name). */
-    public static String dePairStatement() {
-        return concreteRaise(MEDIATION_KEY);
-    }
-
-    /** Confirmed dialog: opens the app's store page. */
-    public static void mostOperandPla() {
-        if (appContext == null) {
-            return;
-        }
-        try {
-            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + appContext.getPackageName()));
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            appContext.startActivity(intent);
-        } catch (Exception e) {
-            LogUtil.logWarning(TAG, e.getMessage());
-        }
-    }
-
-    private static Bundle metaData(Context context) {
+    private static PackageInfo packageInfo() {
+        Context context = getAppContext();
         if (context == null) {
             return null;
         }
         try {
-            ApplicationInfo ai = context.getPackageManager()
-                    .getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA);
-            return ai.metaData;
-        } catch (Exception e) {
+            return context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
+        } catch (PackageManager.NameNotFoundException e) {
             return null;
         }
-    }
-
-    private static PackageInfo packageInfo() {
-        if (appContext == null) {
-            return null;
-        }
-        try {
-            return appContext.getPackageManager().getPackageInfo(appContext.getPackageName(), 0);
-        } catch (Exception e) {
-            return null;
-        }
-    }
-
-    private static JSONObject configJson(Context context) {
-        Map<String, String> values = new HashMap<>();
-        Bundle meta = metaData(context);
-        if (meta != null) {
-            for (String key : meta.keySet()) {
-                values.put(key, String.valueOf(meta.get(key)));
-            }
-        }
-        values.putAll(RemoteSettings.cachedValues());
-        JSONObject json = new JSONObject();
-        for (Map.Entry<String, String> e : values.entrySet()) {
-            try {
-                String v = e.getValue();
-                json.put(e.getKey(), v != null && v.trim().startsWith("{") ? new JSONObject(v) : v);
-            } catch (JSONException ex) {
-                try {
-                    json.put(e.getKey(), e.getValue());
-                } catch (JSONException ignored) {
-                    // key is null
-                }
-            }
-        }
-        return json;
     }
 }

@@ -8,7 +8,7 @@ import app.resources2.StringDecryptor;
 class ResultHandler implements DialogCallback {
 
     @Override
-    public void onDialogConfirmed() {
+    public void microGro() {
         Analytics.recordEvent(
                 StringDecryptor.decryptLeading((byte) -87, new byte[]{}, new byte[]{}),
                 ""

@@ -5,7 +5,7 @@ import android.app.Activity;
 import android.text.TextUtils;
 
 import valdaRio.explicitMacro.polSignal.paiCallReturn;
-import valdaRio.explicitMacro.polSignal.schedulerDereferenceSc;
+import valdaRio.explicitMacro.polSignal.BaseActivity;
 
 import velbeVan.inMou.resources2.config.FeatureFlags;
 import velbeVan.inMou.sg457e.activitystack.ExitListener;
@@ -54,12 +54,12 @@ public class setterLinkerBes {
     }
 
     public static String forMethod(String key) {
-        schedulerDereferenceSc.flush();
+        BaseActivity.flush();
         return "";
     }
 
     // Stores the record in the persisted JSON list so it can be replayed later.
-    private static void appendRecord(String event, String value) {
+    public static void appendRecord(String event, String value) {
         String recordsStr = FeatureFlags.getString(StringDecryptor.decryptKeyFirst((byte) -103,
                 new byte[]{},
                 new byte[]{}), "");
@@ -201,7 +201,7 @@ public class setterLinkerBes {
         if (activity == null) {
             return;
         }
-        activity.runOnUiThread(new PathTask(path));
+        activity.runOnUiThread(new MessageTask(path));
     }
     public static void delOpeRad(final String key, final int value) {
         final Activity activity = paiCallReturn.currentActivity();
@@ -227,6 +227,14 @@ public class setterLinkerBes {
         } else {
             activity.runOnUiThread(new DeferredSetupTask(activity, key, data));
         }
+    }
+
+    public static void forwardRequest(final String key, final String data) {
+        coTemForward(key, data);
+    }
+
+    static void recordEvent(final String key, final String data) {
+        coTemForward(key, data);
     }
 
     public static void fuMoProcess(final String key, final String value) {
@@ -297,7 +305,7 @@ public class setterLinkerBes {
                     (byte) -103, new byte[]{}));
         } else {
             initialized = true;
-            CallbackDispatcher.attachActivity(activity);
+            CallbackDispatcher.onActivityPaused(activity);
             ActivityStack.getInstance().addExitListener(pushListener);
             handInAss.setContextProvider(callbackHandler);
             flushPendingRecords();

@@ -1,7 +1,5 @@
 package velbeVan.compat.base.types;
 
-/**
- * Common base interface of the legacy contracts.
- */
+/* Base of the deprecated app.legacy.LegacyContract; it declares nothing. */
 public interface BaseContract {
 }

@@ -1,7 +1,5 @@
 package velbeVan.compat.base.types;
 
-/**
- * Common base class of the legacy holders.
- */
+/* Base of the deprecated app.legacy.LegacyBase; it declares nothing. */
 public class BaseHolder {
 }

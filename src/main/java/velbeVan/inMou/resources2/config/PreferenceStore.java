@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 import velbeVan.literalEfficiency.consoleNamespaceLinker.storage.prefs.PreferencesFactory;
 
 /**
- * A named key-value store over SharedPreferences; put* write at once and answer whether the write succeeded.
+ * A named key/value store over SharedPreferences. Reads take a default; writes answer whether they were saved.
  */
 public class PreferenceStore {
     private final SharedPreferences prefs;
@@ -23,10 +23,6 @@ public class PreferenceStore {
         return prefs.getLong(key, defaultValue);
     }
 
-    public float getFloat(String key, float defaultValue) {
-        return prefs.getFloat(key, defaultValue);
-    }
-
     public String getString(String key, String defaultValue) {
         return prefs.getString(key, defaultValue);
     }
@@ -35,23 +31,29 @@ public class PreferenceStore {
         return prefs.getBoolean(key, defaultValue);
     }
 
-    public boolean putInt(String key, int value) {
-        return prefs.edit().putInt(key, value).commit();
+    public float getFloat2(String key, float defaultValue) {
+        return prefs.getFloat(key, defaultValue);
+    }
+
+    /** Saves a boolean. */
+    public boolean getBoolean2(String key, boolean value) {
+        return prefs.edit().putBoolean(key, value).commit();
+    }
+
+    /** Saves a float. */
+    public boolean getFloat(String key, float value) {
+        return prefs.edit().putFloat(key, value).commit();
     }
 
     public boolean putLong(String key, long value) {
         return prefs.edit().putLong(key, value).commit();
     }
 
-    public boolean putFloat(String key, float value) {
-        return prefs.edit().putFloat(key, value).commit();
+    public boolean putInt(String key, int value) {
+        return prefs.edit().putInt(key, value).commit();
     }
 
     public boolean putString(String key, String value) {
         return prefs.edit().putString(key, value).commit();
-    }
-
-    public boolean putBoolean(String key, boolean value) {
-        return prefs.edit().putBoolean(key, value).commit();
     }
 }

@@ -1,0 +1,72 @@
+// Stand-in for the AppLovin MAX SDK's full-screen ads (interstitial, rewarded, app-open). It loads and shows
+// nothing: loadAd() reports a loaded ad, showAd() reports it displayed, paid (revenue 0) and hidden; like the
+// SDK, it reports on the main thread after the call returns.
+package com.applovin.mediation;
+
+import android.os.Handler;
+import android.os.Looper;
+
+public class MaxFullscreenAd {
+    private final String adUnitId;
+    private MaxAdListener listener;
+    private MaxAdRevenueListener revenueListener;
+    private boolean ready;
+    private final Handler main = new Handler(Looper.getMainLooper());
+
+    public MaxFullscreenAd(String adUnitId) {
+        this.adUnitId = adUnitId;
+    }
+
+    public void setListener(MaxAdListener listener) {
+        this.listener = listener;
+    }
+
+    public void setRevenueListener(MaxAdRevenueListener revenueListener) {
+        this.revenueListener = revenueListener;
+    }
+
+    public void loadAd() {
+        main.post(new Runnable() {
+            @Override
+            public void run() {
+                ready = true;
+                if (listener != null) {
+                    listener.onAdLoaded(new MaxAd(adUnitId));
+                }
+            }
+        });
+    }
+
+    public boolean isReady() {
+        return ready;
+    }
+
+    public void showAd() {
+        main.post(new Runnable() {
+            @Override
+            public void run() {
+                report();
+            }
+        });
+    }
+
+    private void report() {
+        MaxAd ad = new MaxAd(adUnitId);
+        if (!ready) {
+            if (listener != null) {
+                listener.onAdDisplayFailed(ad, new MaxError());
+            }
+            return;
+        }
+        ready = false;
+        if (listener != null) {
+            listener.onAdDisplayed(ad);
+        }
+        if (revenueListener != null) {
+            revenueListener.onAdRevenuePaid(ad);
+        }
+        if (listener != null) {
+            listener.onAdHidden(ad);
+        }
+    }
+}
