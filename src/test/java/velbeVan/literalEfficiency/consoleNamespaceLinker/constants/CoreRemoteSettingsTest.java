@@ -24,6 +24,9 @@ public class CoreRemoteSettingsTest {
         assertTrue(RemoteSettings.readFlagOff35());
         assertFalse(RemoteSettings.readFlagOn18());
         assertEquals(2, RemoteSettings.readIntSetting16());
+        RemoteSettings.putCachedValue("flagOff35", "false");
+        RemoteSettings.putCachedValue("flagOn18", "true");
+        RemoteSettings.putCachedValue("intSetting16", "0");
     }
 
     @Test
@@ -34,5 +37,7 @@ public class CoreRemoteSettingsTest {
         assertEquals(0f, RemoteSettings.readFloatSetting27(), 0f);
         assertEquals(7, RemoteSettings.getIntOrDefault("neverSent", 7));
         assertEquals("fallback", RemoteSettings.getCachedOrDefault(null, "fallback"));
+        RemoteSettings.putCachedValue("intSetting15", "0");
+        RemoteSettings.putCachedValue("floatSetting27", "0");
     }
 }
