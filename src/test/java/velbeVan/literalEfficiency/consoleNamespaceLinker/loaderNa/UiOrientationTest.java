@@ -35,7 +35,9 @@ public class UiOrientationTest {
 
     @Test
     public void landscapeGameFollowsTheSensorToEitherSide() {
-        OrientationController.priorityHandled = false; // a game screen started earlier in this JVM may have set it
+        // A game screen started earlier in this JVM leaves its static flags set.
+        OrientationController.priorityHandled = false;
+        handleResolution.running = false;
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         handleResolution.setActivity(activity);
         OrientationController.setUserOverride(true, true);
