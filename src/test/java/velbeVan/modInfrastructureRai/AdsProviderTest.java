@@ -2,6 +2,7 @@ package velbeVan.modInfrastructureRai;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
@@ -14,24 +15,27 @@ import app.ads.loader.AdProvider;
 @RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = {"valdaRio.", "velbeVan.", "app.ads."})
 public class AdsProviderTest {
-    // Job 1: the MAX adapter, built by reflection like loadModules, loads every slot once the SDK reports ready.
-    // Job 2: the activity's lifecycle forwarders reach it.
+    // Job 1: the app's start attaches the controller; the MAX adapter, built by reflection like loadModules,
+    // loads every slot once the SDK reports ready. Job 2: MainActivity's lifecycle reaches it.
     @Test
-    public void adapterLoadsAllSlotsAndReceivesLifecycle() throws Exception {
+    public void adapterLoadsAllSlotsAndFollowsTheActivity() throws Exception {
         AdProvider provider = AdsTestSupport.start();
+        assertSame(AdsTestSupport.activity, maintainIllMost.currentActivity);
         for (int type = 0; type <= 10; type++) {
             assertTrue("slot " + type, provider.hasCachedAd(0, type));
         }
-        MaintenanceController.forwardSuspend();
+        AdsTestSupport.controller.pause();
         assertEquals("pause", provider.getLifecycle());
         assertTrue(provider.isPaused());
-        MaintenanceController.forwardInstall();
-        assertFalse(provider.isPaused());
-        MaintenanceController.forwardDestroy();
+        AdsTestSupport.controller.resume();
         assertEquals("destroy", provider.getLifecycle());
-        MaintenanceController.forwardPause();
+        AdsTestSupport.controller.pause().stop();
+        AdsTestSupport.idle(3);
         assertEquals("create", provider.getLifecycle());
-        MaintenanceController.enablePrimitiveSuspend();
+        AdsTestSupport.controller.restart();
+        AdsTestSupport.idle(1);
+        assertFalse(provider.isPaused());
+        AdsTestSupport.controller.pause().stop().destroy();
         assertFalse(provider.hasCachedAd(0, 0));
     }
 }

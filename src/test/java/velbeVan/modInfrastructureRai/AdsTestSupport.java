@@ -3,25 +3,28 @@ package velbeVan.modInfrastructureRai;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.ActivityManager;
+import android.content.Context;
 import android.os.Looper;
 
 import java.time.Duration;
+import java.util.Collections;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import app.ads.loader.AdProvider;
-import velbeVan.literalEfficiency.consoleNamespaceLinker.handleResolution;
-import valdaRio.explicitMacro.polSignal.BaseActivity;
-import valdaRio.explicitMacro.polSignal.paiCallReturn;
+import velbeVan.billing.comQualBinding.MainActivity;
 
-/** Starts the host activity and the provider controller, and loads the MAX adapter as loadModules would. */
+/**
+ * Starts the app at MainActivity (its SetupTask attaches the provider controller and the layouts) and then
+ * loads the MAX adapter as loadModules would, had the hidden provider list named it.
+ */
 public class AdsTestSupport {
+    public static ActivityController<MainActivity> controller;
     public static Activity activity;
 
     public static AdProvider start() throws Exception {
-        activity = Robolectric.buildActivity(BaseActivity.class).setup().get();
-        paiCallReturn.deOperating(activity);
-        handleResolution.setActivity(activity);
         maintainIllMost.modules.clear();
         AdProvider.lastShowTime = 0;
         AdProvider.lastEventTime = 0;
@@ -35,14 +38,28 @@ public class AdsTestSupport {
         AdProvider.setTracker(null);
         Throttle.enabled = false;
         Throttle.pending = false;
-        MaintenanceController.attachActivity(activity);
-        platform.core.ads.AdScheduler.attachLayouts(activity);
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
+        idle(3);
         AdProvider provider = (AdProvider) Class.forName("app.ads.loader.MaxMediationAdapter")
                 .getConstructor(Activity.class, int.class).newInstance(activity, 0);
         maintainIllMost.modules.put(provider.getKey(), provider);
         ProviderManager.configureItem(provider);
         idle(2);
         return provider;
+    }
+
+    // The user leaves the app (no foreground process any more) and comes back later.
+    public static void leaveAndReturn() {
+        ActivityManager.RunningAppProcessInfo process = new ActivityManager.RunningAppProcessInfo(
+                activity.getPackageName(), android.os.Process.myPid(), null);
+        process.importance = ActivityManager.RunningAppProcessInfo.IMPORTANCE_CACHED;
+        shadowOf((ActivityManager) activity.getSystemService(Context.ACTIVITY_SERVICE))
+                .setProcesses(Collections.singletonList(process));
+        controller.pause().stop();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        controller.restart();
+        idle();
     }
 
     public static void idle() {
