@@ -1,5 +1,6 @@
 package velbeVan.modInfrastructureRai;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -35,5 +36,27 @@ public class AdsBannerTest {
         Messages.moCoOpti();
         AdsTestSupport.idle(1);
         assertTrue(AdProvider.lastShowTime > shownAt);
+    }
+
+    // With server priorities the banner goes to the ranked provider and the serve is counted for the rotation;
+    // the engine's position call moves the overlay.
+    @Test
+    public void rankedBannerCountsTheServeAndMoves() throws Exception {
+        AdProvider provider = AdsTestSupport.start();
+        maintainIllMost.offlineMode = true;
+        try {
+            Messages.semanticsBreakpoint();
+            java.util.Map<String, Integer> priorities = new java.util.HashMap<>();
+            priorities.put(provider.getKey(), 1);
+            ProviderManager.applyPriorities(priorities);
+            Messages.moCoOpti();
+            AdsTestSupport.idle(1);
+            assertTrue(AdProvider.bannerShown);
+            assertEquals(1, maintainIllMost.getTertiaryItems().get(0).getHits());
+            Messages.constSubscriptPr(10, 20, true);
+            assertEquals(20, Messages.layoutParams.topMargin);
+        } finally {
+            maintainIllMost.offlineMode = false;
+        }
     }
 }

@@ -30,6 +30,21 @@ public class AdsInterstitialTest {
         assertTrue(AdProvider.lastShowTime > 0);
     }
 
+    // The retry and stop calls each show the interstitial slot they stand for.
+    @Test
+    public void retryAndStopShowTheirSlots() throws Exception {
+        AdProvider provider = AdsTestSupport.start();
+        textCallLink.dispatchNextRetry();
+        AdsTestSupport.idle();
+        long retryShown = AdProvider.lastShowTime;
+        assertTrue(retryShown > 0);
+        AdsTestSupport.idle(1);
+        textCallLink.dispatchNextStop();
+        AdsTestSupport.idle();
+        assertTrue(AdProvider.lastShowTime > retryShown);
+        assertTrue(provider.isShown());
+    }
+
     // selectBest runs the action of the highest non-negative score; only negative scores pick nothing.
     @Test
     public void selectBestPicksTheHighestUsableScore() throws Exception {
