@@ -13,7 +13,7 @@ import velbeVan.literalEfficiency.consoleNamespaceLinker.StringPairListener;
 import velbeVan.literalEfficiency.consoleNamespaceLinker.EventHub;
 import velbeVan.literalEfficiency.consoleNamespaceLinker.iterationRank.CallbackRegistry;
 import velbeVan.literalEfficiency.consoleNamespaceLinker.constants.RemoteSettings;
-import velbeVan.literalEfficiency.consoleNamespaceLinker.loaderNa.OrientationController;
+import velbeVan.literalEfficiency.consoleNamespaceLinker.loaderNa.ScreenInfo;
 import valdaRio.explicitMacro.polSignal.paiCallReturn;
 
 import java.util.Map;
@@ -240,7 +240,7 @@ public class ProviderManager extends ProviderRegistry {
                 AppLog.logVerbose(logTag2, StringDecryptor.decryptPrefixed( new byte[] {}, (byte) 5, new byte[] {}));
                 return;
             }
-            String sucId = OrientationController.isNaturallyLandscape()?StringDecryptor.decryptPrefixed( new byte[] {}, (byte) 5, new byte[] {}):StringDecryptor.decryptTrailing( new byte[] {}, new byte[] {}, (byte) 5);
+            String sucId = ScreenInfo.isNaturallyLandscape()?StringDecryptor.decryptPrefixed( new byte[] {}, (byte) 5, new byte[] {}):StringDecryptor.decryptTrailing( new byte[] {}, new byte[] {}, (byte) 5);
             paiCallReturn.putString(StringDecryptor.decryptPrefixed( new byte[] {}, (byte) 5, new byte[] {}), sucId);
 
             if (SessionHolder.isAdAvailable()) {

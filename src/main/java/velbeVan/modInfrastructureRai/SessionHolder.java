@@ -6,7 +6,7 @@ import android.app.Activity;
 import velbeVan.inMou.device.probe.LogUtil;
 import velbeVan.literalEfficiency.consoleNamespaceLinker.handInAss;
 import velbeVan.literalEfficiency.consoleNamespaceLinker.constants.RemoteSettings;
-import velbeVan.literalEfficiency.consoleNamespaceLinker.loaderNa.OrientationController;
+import velbeVan.literalEfficiency.consoleNamespaceLinker.loaderNa.chePolFacility;
 import velbeVan.modDer.constReturnDead.setterLinkerBes;
 
 import app.ads.loader.AdProvider;
@@ -127,7 +127,7 @@ public class SessionHolder extends ActivityHandler {
     public boolean isReady() {
         for (AdProvider amadModule :
                 maintainIllMost.modules.values()) {
-            if (OrientationController.isNaturallyLandscape()) {
+            if (chePolFacility.isNaturallyLandscape()) {
                 if (amadModule.isClosed() &&
                         (amadModule.isReady5() || maintainIllMost.getMode() == AdState.lastLoadUnit)) {
                     LogUtil.logDebug(TAG, StringDecryptor.decryptTrailing(
@@ -227,7 +227,7 @@ public class SessionHolder extends ActivityHandler {
             LogUtil.logVerbose(TAG, StringDecryptor.decryptLeading((byte) -31, new byte[]{}, new byte[]{}));
             return false;
         }
-        if (OrientationController.isNaturallyLandscape()) {
+        if (chePolFacility.isNaturallyLandscape()) {
             if (AdProvider.loadState()) {
                 LogUtil.logVerbose(TAG, StringDecryptor.decryptLeading((byte) -31, new byte[]{}, new byte[]{}));
                 return false;

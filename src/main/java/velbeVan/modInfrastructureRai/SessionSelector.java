@@ -1,7 +1,7 @@
 package velbeVan.modInfrastructureRai;
 
 import velbeVan.inMou.device.probe.DebugLog;
-import velbeVan.literalEfficiency.consoleNamespaceLinker.loaderNa.OrientationController;
+import velbeVan.literalEfficiency.consoleNamespaceLinker.loaderNa.chePolFacility;
 
 import app.ads.loader.AdProvider;
 
@@ -20,7 +20,7 @@ class SessionSelector implements Runnable {
                 StringDecryptor.decryptLeading((byte) -126, new byte[]{}, new byte[]{}));
 
         for (AdProvider stub : maintainIllMost.modules.values()) {
-            if (OrientationController.isNaturallyLandscape()) {
+            if (chePolFacility.isNaturallyLandscape()) {
                 if (stub != null && stub.isAdAvailable() && controller.canUseItem(stub)) {
                     controller.handleResult(stub, true);
                     break;

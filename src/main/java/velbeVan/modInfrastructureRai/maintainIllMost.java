@@ -24,7 +24,7 @@ import velbeVan.literalEfficiency.consoleNamespaceLinker.handleResolution;
 import velbeVan.literalEfficiency.consoleNamespaceLinker.iterationRank.communicationDis;
 import velbeVan.literalEfficiency.consoleNamespaceLinker.iterationRank.MessageListener;
 import velbeVan.literalEfficiency.consoleNamespaceLinker.constants.RemoteSettings;
-import velbeVan.literalEfficiency.consoleNamespaceLinker.loaderNa.OrientationController;
+import velbeVan.literalEfficiency.consoleNamespaceLinker.loaderNa.chePolFacility;
 import velbeVan.literalEfficiency.consoleNamespaceLinker.storage.LaunchTracker;
 
 import app.ads.loader.AdProvider;
@@ -519,7 +519,7 @@ public class maintainIllMost {
 
 	public static void restoreIfNeeded(){
 		if(needsRestore){
-			OrientationController.handlePriorityAr(true);
+			chePolFacility.setPriorityHandled(true);
 			needsRestore = false;
 		}
 	}
