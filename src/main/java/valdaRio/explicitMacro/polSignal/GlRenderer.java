@@ -3,7 +3,7 @@ package valdaRio.explicitMacro.polSignal;
 import android.opengl.GLSurfaceView;
 
 import velbeVan.literalEfficiency.consoleNamespaceLinker.SurfaceNotifier;
-import velbeVan.literalEfficiency.consoleNamespaceLinker.loaderNa.OrientationController;
+import velbeVan.literalEfficiency.consoleNamespaceLinker.loaderNa.DisplayHelper;
 
 import javax.microedition.khronos.egl.EGLConfig;
 import javax.microedition.khronos.opengles.GL10;
@@ -110,8 +110,8 @@ public class GlRenderer implements GLSurfaceView.Renderer {
 
     @Override
     public void onSurfaceChanged(GL10 gl, int width, int height) {
-        OrientationController.updateDisplaySize(width, height);
-        crApplicationSyn(OrientationController.getDisplayWidth(), OrientationController.getDisplayHeight());
+        DisplayHelper.setDisplaySize(width, height);
+        crApplicationSyn(DisplayHelper.getDisplayWidth(), DisplayHelper.getDisplayHeight());
     }
 
     @Override
