@@ -13,6 +13,6 @@ class ShowBannerTask implements Runnable {
 
     @Override
     public void run() {
-        rvaPropertyRo.getHelper().showBanner(this.activity5, false);
+        rvaPropertyRo.getHelper().loadWithDefaults(this.activity5, false);
     }
 }

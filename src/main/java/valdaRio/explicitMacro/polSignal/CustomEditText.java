@@ -166,6 +166,24 @@ class CustomEditText extends EditText {
 		detachListeners();
 	}
 
+	void scrollContent(int y) {
+		scrollTo(getScrollX(), y);
+	}
+
+	/** Moves the cursor to this position in the text. */
+	void search(int position) {
+		setSelection(Math.min(position, length()));
+	}
+
+	/** Whether a change is being made that the engine is not to hear of. */
+	boolean isInputLocked() {
+		return pendingUpdate;
+	}
+
+	void setPendingFlag(boolean pending) {
+		pendingUpdate = pending;
+	}
+
 	public void deleteLastChar() {
 		String curText = getText().toString();
 

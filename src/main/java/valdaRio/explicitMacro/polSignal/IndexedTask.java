@@ -9,6 +9,6 @@ class IndexedTask implements Runnable {
 
     @Override
     public void run() {
-        ViewRegistry.releaseView(index);
+        InputController.releaseView(index);
     }
 }

@@ -1,5 +1,6 @@
 package valdaRio.explicitMacro.polSignal;
 
+import android.util.SparseArray;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -7,9 +8,14 @@ import android.widget.RelativeLayout;
 
 /* The host's text-input box: the view that shows it and its IME action label. */
 class InputController {
+    static final String adHelper = InputController.class.getSimpleName();
+    // The engine's edit boxes by index, and the layer they are placed in.
+    static final SparseArray<CustomEditText> viewMap = new SparseArray<>();
+    static RelativeLayout lastLoadUnit;
     final CustomEditText editText;
 
     InputController(BaseActivity host, RelativeLayout layer) {
+        lastLoadUnit = layer;
         editText = new CustomEditText(host, this);
         layer.addView(editText, new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT));
@@ -27,6 +33,14 @@ class InputController {
     void setImeActionLabel(String label) {
         if (label != null) {
             editText.setImeActionLabel(label, editText.getImeOptions() & EditorInfo.IME_MASK_ACTION);
+        }
+    }
+
+    /** Hides the edit box at this index and takes its listeners off. */
+    static void releaseView(int index) {
+        CustomEditText view = viewMap.get(index);
+        if (view != null) {
+            view.hide();
         }
     }
 }

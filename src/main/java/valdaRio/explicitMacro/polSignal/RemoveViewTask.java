@@ -13,11 +13,11 @@ class RemoveViewTask implements Runnable {
 
     @Override
     public void run() {
-        EditorView view = (EditorView) ViewRegistry.viewMap.get(index);
+        CustomEditText view = (CustomEditText) InputController.viewMap.get(index);
         if (view != null) {
-            ViewRegistry.viewMap.remove(index);
-            ViewRegistry.lastLoadUnit.removeView(view);
-            ProbeLog.logWarning(ViewRegistry.adHelper, StringDecryptor.decryptTrailing(new byte[]{}, new byte[]{}, (byte) 2));
+            InputController.viewMap.remove(index);
+            InputController.lastLoadUnit.removeView(view);
+            ProbeLog.logWarning(InputController.adHelper, StringDecryptor.decryptTrailing(new byte[]{}, new byte[]{}, (byte) 2));
         }
     }
 }

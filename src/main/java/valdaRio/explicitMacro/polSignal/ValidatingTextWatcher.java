@@ -4,10 +4,10 @@ import android.text.Editable;
 import android.text.TextWatcher;
 
 class ValidatingTextWatcher implements TextWatcher {
-        final EditBoxHelper host;
-        final EditorView field;
+        final InputController host;
+        final CustomEditText field;
 
-        ValidatingTextWatcher(EditBoxHelper helper, EditorView editorView) {
+        ValidatingTextWatcher(InputController helper, CustomEditText editorView) {
             host = helper;
             field = editorView;
         }

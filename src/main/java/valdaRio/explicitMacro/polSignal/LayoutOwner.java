@@ -1,0 +1,5 @@
+package valdaRio.explicitMacro.polSignal;
+
+/* The layout a Point3 is a position in. */
+class LayoutOwner {
+}

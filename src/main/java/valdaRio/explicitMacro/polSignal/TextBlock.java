@@ -1,0 +1,5 @@
+package valdaRio.explicitMacro.polSignal;
+
+/* A block of text made of TextSegments. */
+class TextBlock {
+}

@@ -1,0 +1,5 @@
+package velbeVan.modInfrastructureRai;
+
+/** The owner a ShowBannerTask is made for. */
+class ThreadHandle {
+}
