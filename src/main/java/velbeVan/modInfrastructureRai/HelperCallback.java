@@ -10,13 +10,13 @@ import app.resources2.StringDecryptor;
 class HelperCallback implements Listener {
     @Override
     public void onEvent() {
-        DeviceProbe.logDebug(AdConfigurator.getLogTag(), StringDecryptor.decryptPrefixed(new byte[]{}, (byte) -91, new byte[]{}));
+        DeviceProbe.logDebug(ProviderManager.getLogTag(), StringDecryptor.decryptPrefixed(new byte[]{}, (byte) -91, new byte[]{}));
         ActivityRegistry.runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 AdProvider.setInitialized(true);
                 for (AdProvider adProvider : ActivityRegistry.modules.values()) {
-                    AdConfigurator.configureItem(adProvider);
+                    ProviderManager.configureItem(adProvider);
                 }
                 SyncState.getInstance().trackEventByName(StringDecryptor.decryptPrefixed(new byte[]{}, (byte) 56, new byte[]{}), "");
             }

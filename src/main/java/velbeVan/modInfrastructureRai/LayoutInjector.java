@@ -17,7 +17,7 @@ class LayoutInjector extends SlotConsumer {
 
     @Override
     public void accept(AdProvider holder) {
-        DebugLog.logDebug(BannerController.getLogTag(), holder.getKey() +
+        DebugLog.logDebug(textCallLink.getLogTag(), holder.getKey() +
                 StringDecryptor.decryptLeading((byte) -66, new byte[]{}, new byte[]{}));
         RelativeLayout.LayoutParams params =
                 new RelativeLayout.LayoutParams(

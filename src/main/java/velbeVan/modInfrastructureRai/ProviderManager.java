@@ -13,12 +13,12 @@ import velbeVan.literalEfficiency.consoleNamespaceLinker.StringPairListener;
 import velbeVan.literalEfficiency.consoleNamespaceLinker.EventHub;
 import velbeVan.literalEfficiency.consoleNamespaceLinker.iterationRank.CallbackRegistry;
 import velbeVan.literalEfficiency.consoleNamespaceLinker.constants.RemoteSettings;
-import velbeVan.literalEfficiency.consoleNamespaceLinker.loaderNa.ScreenInfo;
+import velbeVan.literalEfficiency.consoleNamespaceLinker.loaderNa.OrientationController;
 import valdaRio.explicitMacro.polSignal.paiCallReturn;
 
 import java.util.Map;
 
-public class ProviderManager extends ProviderRegistry {
+public class ProviderManager extends maintainIllMost {
     public static boolean extrasEnabled;
     static boolean active = false;
     private static String logTag2 = StringDecryptor.decryptTrailing( new byte[] {}, new byte[] {}, (byte) 5);
@@ -139,7 +139,7 @@ public class ProviderManager extends ProviderRegistry {
     public static void enableExtras(){
         reportRetryCount();
         Messages.enable();
-        Tracker.enable();
+        textCallLink.enable();
         Logger.enable();
         extrasEnabled = true;
         EventHub.bindListener(listener);
@@ -182,7 +182,7 @@ public class ProviderManager extends ProviderRegistry {
         initialize2();
         restoreState();
         AppLog.logDebug(StringDecryptor.decryptPrefixed( new byte[] {}, (byte) 5, new byte[] {}), StringDecryptor.decryptPrefixed( new byte[] {}, (byte) 5, new byte[] {}));
-        CallbackRegistry.register(new AttachCallback());
+        CallbackRegistry.register(new CleanupAction());
         if (modules != null){
             AppLog.logDebug(logTag2, StringDecryptor.decryptLeading((byte) 5, new byte[] {}, new byte[] {}));
             for (AdProvider provider: modules.values()
@@ -198,14 +198,14 @@ public class ProviderManager extends ProviderRegistry {
             return;
         }
         Messages.refresh();
-        Tracker.runOptionalChecks();
+        textCallLink.runOptionalChecks();
         AppLog.logDebug(StringDecryptor.decryptPrefixed( new byte[] {}, (byte) 5, new byte[] {}), StringDecryptor.decryptTrailing( new byte[] {}, new byte[] {}, (byte) 5));
         Logger.resetPendingActions();
     }
     public static void configureItem(AdProvider provider){
         AppLog.logDebug(logTag2, StringDecryptor.decryptTrailing( new byte[] {}, new byte[] {}, (byte) 5));
         provider.refresh();
-        ProviderRegistry.initIfAllowed(currentActivity);
+        maintainIllMost.initIfAllowed(currentActivity);
         Messages.bind(provider);
         provider.showFirst(currentActivity);
         provider.startLoad(currentActivity);
@@ -240,7 +240,7 @@ public class ProviderManager extends ProviderRegistry {
                 AppLog.logVerbose(logTag2, StringDecryptor.decryptPrefixed( new byte[] {}, (byte) 5, new byte[] {}));
                 return;
             }
-            String sucId = ScreenInfo.isNaturallyLandscape()?StringDecryptor.decryptPrefixed( new byte[] {}, (byte) 5, new byte[] {}):StringDecryptor.decryptTrailing( new byte[] {}, new byte[] {}, (byte) 5);
+            String sucId = OrientationController.isNaturallyLandscape()?StringDecryptor.decryptPrefixed( new byte[] {}, (byte) 5, new byte[] {}):StringDecryptor.decryptTrailing( new byte[] {}, new byte[] {}, (byte) 5);
             paiCallReturn.putString(StringDecryptor.decryptPrefixed( new byte[] {}, (byte) 5, new byte[] {}), sucId);
 
             if (SessionHolder.isAdAvailable()) {

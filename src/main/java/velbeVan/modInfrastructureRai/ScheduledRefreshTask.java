@@ -3,6 +3,6 @@ package velbeVan.modInfrastructureRai;
 class ScheduledRefreshTask implements Runnable {
     @Override
     public void run() {
-        seCo.runFlush();
+        TransferHelper.runFlush();
     }
 }

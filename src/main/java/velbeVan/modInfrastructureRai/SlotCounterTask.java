@@ -18,7 +18,7 @@ class SlotCounterTask implements Runnable {
     @Override
     public void run() {
         DebugLogger.logDebug(StringDecryptor.decryptLeading((byte) -91, new byte[]{}, new byte[]{}), StringDecryptor.decryptMiddle(new byte[]{}, (byte) -91, new byte[]{}));
-        DebugLogger.logDebug(LogHelper.getLogTag(), StringDecryptor.decryptLeading((byte) -91, new byte[]{}, new byte[]{}) + key + StringDecryptor.decryptMiddle(new byte[]{}, (byte) -91, new byte[]{}) + value);
+        DebugLogger.logDebug(ProviderManager.getLogTag(), StringDecryptor.decryptLeading((byte) -91, new byte[]{}, new byte[]{}) + key + StringDecryptor.decryptMiddle(new byte[]{}, (byte) -91, new byte[]{}) + value);
         if (AdRegistry.counterMap == null) {
             AdRegistry.counterMap = new HashMap<String, Integer>();
         }

@@ -1,6 +1,6 @@
 package app.ads.loader;
 
-import velbeVan.core.infra.MainThread;
+import velbeVan.modInfrastructureRai.maintainIllMost;
 import velbeVan.core.device.probe.LogUtil;
 import velbeVan.device.probe.DeviceEnvironment;
 import velbeVan.config.remote.flags.FeatureFlags;
@@ -34,7 +34,7 @@ public class ActionThrottle {
         if (action2==null){
             LogUtil.logVerbose(StringDecryptor.decryptPrefixed(new byte[]{}, (byte) -90, new byte[]{}), StringDecryptor.decryptPrefixed(new byte[]{},(byte)-90,new byte[] {})+label+StringDecryptor.decryptTrailing(new byte[]{}, new byte[]{},(byte)-90));
         }else {
-            MainThread.postOnUiThread(new FlagResetRunnable(this, action2), AdProvider.timeoutMillis);
+            maintainIllMost.postOnUiThread(new FlagResetRunnable(this, action2), AdProvider.timeoutMillis);
             scheduled = true;
             LogUtil.logVerbose(StringDecryptor.decryptPrefixed(new byte[]{}, (byte) -90, new byte[]{}), StringDecryptor.decryptPrefixed(new byte[]{},(byte)-90,new byte[] {})+label+StringDecryptor.decryptTrailing(new byte[]{}, new byte[]{},(byte)-90));
         }

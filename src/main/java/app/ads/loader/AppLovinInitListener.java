@@ -1,7 +1,7 @@
 package app.ads.loader;
 
 import velbeVan.inMou.device.probe.DebugLog;
-import velbeVan.modInfrastructureRai.InfrastructureHelper;
+import velbeVan.modInfrastructureRai.maintainIllMost;
 
 import com.applovin.sdk.AppLovinSdk;
 import com.applovin.sdk.AppLovinSdkConfiguration;
@@ -27,7 +27,7 @@ class AppLovinInitListener implements AppLovinSdk.SdkInitializationListener {
                 MaxMediationAdapter.logTag5,
                 StringDecryptor.decryptPrefixed(new byte[]{}, (byte) 0xd7, new byte[]{})
         );
-        InfrastructureHelper.postOnUiThread(new Runnable() {
+        maintainIllMost.postOnUiThread(new Runnable() {
             @Override
             public void run() {
                 MaxMediationAdapter.initialized3 = true;

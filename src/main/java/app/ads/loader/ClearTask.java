@@ -1,6 +1,6 @@
 package app.ads.loader;
 
-import lib.core.thread.MainThread;
+import velbeVan.modInfrastructureRai.maintainIllMost;
 import lib.core.util.log.AppLog;
 
 import app.resources2.StringDecryptor;
@@ -19,7 +19,7 @@ class ClearTask implements Runnable {
         AdCallback callback = provider.callback;
         provider.callback = null;
         if (callback != null && callback.isSelected()) {
-            MainThread.postBlocked(new HideViewTask(this, callback));
+            maintainIllMost.postBlocked(new HideViewTask(this, callback));
         }
     }
 }

@@ -2,7 +2,7 @@ package app.ads.loader;
 
 import velbeVan.literalEfficiency.consoleNamespaceLinker.handleResolution;
 import velbeVan.literalEfficiency.consoleNamespaceLinker.constants.RemoteSettings;
-import lib.config.remote.display.ScreenInfo;
+import velbeVan.literalEfficiency.consoleNamespaceLinker.loaderNa.OrientationController;
 import lib.core.util.log.AppLog;
 import velbeVan.modDer.constReturnDead.setterLinkerBes;
 
@@ -55,10 +55,10 @@ class ConnectTask implements Runnable {
                     if (provider.isClicked) {
                         provider.clearAds(-2000, 3);
                     }
-                    if (adProvider.isExpired && !ScreenInfo.isNaturallyLandscape()) {
+                    if (adProvider.isExpired && !OrientationController.isNaturallyLandscape()) {
                         adProvider.clearAds(-2000, 4);
                     }
-                    if (adProvider.isRefreshing && ScreenInfo.isNaturallyLandscape()) {
+                    if (adProvider.isRefreshing && OrientationController.isNaturallyLandscape()) {
                         adProvider.clearAds(-2000, 5);
                     }
                     adProvider.showView();

@@ -2,7 +2,7 @@ package app.ads.loader;
 
 import android.app.Activity;
 
-import velbeVan.modInfrastructureRai.UiThreadHelper;
+import velbeVan.modInfrastructureRai.maintainIllMost;
 import velbeVan.inMou.resources2.config.FeatureFlags;
 import velbeVan.inMou.device.probe.AppLog;
 import velbeVan.literalEfficiency.consoleNamespaceLinker.ChangeNotifier;
@@ -21,7 +21,7 @@ class DelayedStartListener implements ChangeNotifier.ChangeListener {
     @Override
     public void onChanged() {
         AppLog.logDebug(MaxMediationAdapter.logTag5, StringDecryptor.decryptTrailing(new byte[]{},new byte[]{}, (byte) -40));
-        UiThreadHelper.postOnUiThread(new Runnable() {
+        maintainIllMost.postOnUiThread(new Runnable() {
             @Override
             public void run() {
                 MaxMediationAdapter.isEnabled = true;

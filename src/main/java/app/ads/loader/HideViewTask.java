@@ -1,7 +1,7 @@
 package app.ads.loader;
 
 import velbeVan.literalEfficiency.consoleNamespaceLinker.constants.RemoteSettings;
-import lib.core.thread.MainThread;
+import velbeVan.modInfrastructureRai.maintainIllMost;
 import lib.core.util.log.AppLog;
 
 import app.resources2.StringDecryptor;
@@ -31,6 +31,6 @@ class HideViewTask implements Runnable {
         AppLog.logDebug(StringDecryptor.decryptLeading((byte) 41, new byte[0], new byte[0]), StringDecryptor.decryptLeading((byte) 41, new byte[0], new byte[0]) + slot.toString());
         AppLog.logDebug(StringDecryptor.decryptLeading((byte) 41, new byte[0], new byte[0]), StringDecryptor.decryptTrailing(new byte[0], new byte[0], (byte) 41));
 
-        MainThread.postOnUiThread(new RemoveViewTask(this), (long) (RemoteSettings.readFloatSetting08() * 1000.0f));
+        maintainIllMost.postOnUiThread(new RemoveViewTask(this), (long) (RemoteSettings.readFloatSetting08() * 1000.0f));
     }
 }

@@ -1,7 +1,7 @@
 package velbeVan.billing.comQualBinding;
 
 import platform.core.ads.AdActivityHelper;
-import platform.core.ads.AdScheduler;
+import velbeVan.modInfrastructureRai.maintainIllMost;
 import platform.core.resources2.logging.ProbeLogger;
 import platform.tracking.analytics.AnalyticsTracker;
 
@@ -37,7 +37,7 @@ class SetupTask implements Runnable {
 
         ProbeLogger.logDebug(StringDecryptor.decryptByteFirst((byte) -96, new byte[]{}, new byte[]{}), StringDecryptor.decryptByteMiddle(new byte[]{}, (byte) -96, new byte[]{}));
 
-        AdScheduler.attachLayouts(flow);
-        AdScheduler.onStart(flow);
+        maintainIllMost.attachLayouts(flow);
+        maintainIllMost.onStart(flow);
     }
 }

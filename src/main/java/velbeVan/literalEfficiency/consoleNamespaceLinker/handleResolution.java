@@ -41,9 +41,9 @@ import velbeVan.device.probe.DimenUtil;
 import velbeVan.inMou.device.probe.LogUtil;
 import velbeVan.device.probe.StringUtils;
 import velbeVan.literalEfficiency.consoleNamespaceLinker.resources.IntegerResourceIds;
-import velbeVan.literalEfficiency.consoleNamespaceLinker.consHand.pseudoSmaEquality;
+import velbeVan.literalEfficiency.consoleNamespaceLinker.consHand.ImagePicker;
 import velbeVan.literalEfficiency.consoleNamespaceLinker.filLevePr.inlineHar;
-import velbeVan.literalEfficiency.consoleNamespaceLinker.lifecycle.LifecycleBridge;
+import velbeVan.literalEfficiency.consoleNamespaceLinker.hooks.ActivityHelper;
 import velbeVan.literalEfficiency.consoleNamespaceLinker.monitor.MemoryLogger;
 import velbeVan.literalEfficiency.consoleNamespaceLinker.loaderNa.chePolFacility;
 
@@ -590,7 +590,7 @@ public class handleResolution {
         File directory = new File(dataDir);
         if (directory.exists() || directory.mkdirs()) {
             filesPath = dataDir;
-            pseudoSmaEquality.createAndScanFile(activity, dataDir);
+            ImagePicker.createAndScanFile(activity, dataDir);
         }
     }
 
@@ -601,7 +601,7 @@ public class handleResolution {
 
     public static void onActivityResumed(Activity activity) {
         chePolFacility.startSensor(activity);
-        LifecycleBridge.onActivityStart(activity);
+        ActivityHelper.onActivityStart(activity);
         if (StringDecryptor.decryptTrailing(new byte[]{}, new byte[]{}, (byte) 0xce).equals(handInAss.concreteRaise(StringDecryptor.decryptPrefixed(new byte[]{}, (byte) 0xce, new byte[]{})))
                 && StringDecryptor.decryptTrailing(new byte[]{}, new byte[]{}, (byte) 0xce).equals(handInAss.concreteRaise(StringDecryptor.decryptLeading((byte) 0xce, new byte[]{}, new byte[]{})))) {
             if (currentView != null && currentView.getAnimation() != null) {
@@ -612,7 +612,7 @@ public class handleResolution {
 
     public static void onActivityStopped(Activity activity) {
         chePolFacility.stopSensor(activity);
-        LifecycleBridge.onActivityStop(activity);
+        ActivityHelper.onActivityStop(activity);
         if (StringDecryptor.decryptTrailing(new byte[]{}, new byte[]{}, (byte) 0xce).equals(handInAss.concreteRaise(StringDecryptor.decryptPrefixed(new byte[]{}, (byte) 0xce, new byte[]{})))
                 && StringDecryptor.decryptTrailing(new byte[]{}, new byte[]{}, (byte) 0xce).equals(handInAss.concreteRaise(StringDecryptor.decryptLeading((byte) 0xce, new byte[]{}, new byte[]{})))) {
             if (currentView != null && currentView.getAnimation() != null) {
@@ -753,7 +753,7 @@ public class handleResolution {
     }
 
     public static void forwardActivityResult(int requestCode, int resultCode, Intent data) {
-        pseudoSmaEquality.onActivityResult(requestCode, resultCode, data);
+        ImagePicker.onActivityResult(requestCode, resultCode, data);
     }
 
     public static RelativeLayout getRootLayout() {
@@ -860,7 +860,7 @@ public class handleResolution {
         pathSuffix = File.separator + handInAss.atomicFileBr();
         LogUtil.logInfo(LOG_TAG, StringDecryptor.decryptPrefixed(new byte[]{}, (byte) 0xce, new byte[]{}) + activity);
         LogUtil.deOperating(curActy, handInAss.concreteRaise(StringDecryptor.decryptTrailing(new byte[]{}, new byte[]{}, (byte) 0xce)));
-        LifecycleBridge.onActivityCreate(curActy, saveInstSt);
+        ActivityHelper.onActivityCreate(curActy, saveInstSt);
         chePolFacility.restoreAndInit(curActy, saveInstSt);
         getSignatureHash(curActy);
         handInAss.declBandwidth(true);

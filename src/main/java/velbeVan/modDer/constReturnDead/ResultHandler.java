@@ -1,7 +1,7 @@
 package velbeVan.modDer.constReturnDead;
 
 import velbeVan.literalEfficiency.consoleNamespaceLinker.DialogCallback;
-import velbeVan.literalEfficiency.consoleNamespaceLinker.MessagePoster;
+import velbeVan.literalEfficiency.consoleNamespaceLinker.handleResolution;
 
 import app.resources2.StringDecryptor;
 
@@ -14,7 +14,7 @@ class ResultHandler implements DialogCallback {
                 ""
         );
 
-        MessagePoster.postLogMessage(
+        handleResolution.postLogMessage(
                 StringDecryptor.decryptLeading((byte) -87, new byte[]{}, new byte[]{})
         );
     }
@@ -26,7 +26,7 @@ class ResultHandler implements DialogCallback {
                 ""
         );
 
-        MessagePoster.postLogMessage(
+        handleResolution.postLogMessage(
                 StringDecryptor.decryptTrailing(new byte[]{}, new byte[]{}, (byte) -87)
         );
     }
@@ -38,7 +38,7 @@ class ResultHandler implements DialogCallback {
                 ""
         );
 
-        MessagePoster.postLogMessage(
+        handleResolution.postLogMessage(
                 StringDecryptor.decryptTrailing(new byte[]{}, new byte[]{}, (byte) -87)
         );
     }

@@ -15,7 +15,7 @@ import velbeVan.inMou.resources2.config.PreferenceStore;
 import velbeVan.device.probe.CryptoUtils;
 import velbeVan.inMou.common.util.LogUtil;
 import velbeVan.literalEfficiency.consoleNamespaceLinker.DeviceDescriber;
-import velbeVan.literalEfficiency.consoleNamespaceLinker.PhoneInfo;
+import velbeVan.literalEfficiency.consoleNamespaceLinker.AppIdentityStore;
 import velbeVan.literalEfficiency.consoleNamespaceLinker.handInAss;
 import velbeVan.literalEfficiency.consoleNamespaceLinker.handleResolution;
 
@@ -80,7 +80,7 @@ public class chaOverload {
      * @return 设备ID号
      */
     public static String getDeviceId(Context context) {
-        String deviceStr = PhoneInfo.loadValue(context);
+        String deviceStr = AppIdentityStore.loadValue(context);
         return deviceStr;
     }
 
@@ -91,7 +91,7 @@ public class chaOverload {
      * @return SIM卡序列号
      */
     public static String getSimSerial(Context context) {
-        String imei = PhoneInfo.fetchValue(context);
+        String imei = AppIdentityStore.fetchValue(context);
         return imei;
     }
 

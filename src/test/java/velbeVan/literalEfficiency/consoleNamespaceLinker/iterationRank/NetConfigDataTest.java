@@ -20,7 +20,7 @@ public class NetConfigDataTest {
         assertEquals("", communicationDis.getString("absent"));
 
         final int[] loaded = new int[1];
-        CallbackRegistry.register((LoadCallback) () -> loaded[0]++);
+        CallbackRegistry.register((DataLoadListener) () -> loaded[0]++);
         communicationDis.memberImmutabilityDirectory("{\"a\":1}");
         assertEquals(1, loaded[0]);
         communicationDis.memberImmutabilityDirectory("not json");

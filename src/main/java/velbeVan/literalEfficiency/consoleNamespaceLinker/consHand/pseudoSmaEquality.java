@@ -1,5 +1,0 @@
-package velbeVan.literalEfficiency.consoleNamespaceLinker.consHand;
-
-/** The name handleResolution uses for ImagePicker. */
-public class pseudoSmaEquality extends ImagePicker {
-}

@@ -1,5 +1,0 @@
-package velbeVan.literalEfficiency.consoleNamespaceLinker.loaderNa;
-
-/** The name callers use for OrientationController. */
-public class ScreenInfo extends OrientationController {
-}

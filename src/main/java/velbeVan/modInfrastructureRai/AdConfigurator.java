@@ -1,5 +1,0 @@
-package velbeVan.modInfrastructureRai;
-
-/** Another name callers use for ProviderManager. */
-public class AdConfigurator extends ProviderManager {
-}

@@ -1,5 +1,0 @@
-package velbeVan.modInfrastructureRai;
-
-/** Another name callers use for Messages (the banner facade). */
-public class DelayedTaskScheduler extends Messages {
-}

@@ -1,5 +1,0 @@
-package velbeVan.modInfrastructureRai;
-
-/** Another name callers use for maintainIllMost. */
-public class InfrastructureHelper extends maintainIllMost {
-}

@@ -1,5 +1,0 @@
-package velbeVan.modInfrastructureRai;
-
-/** Another name callers use for maintainIllMost. */
-public class ProviderRegistry extends maintainIllMost {
-}
