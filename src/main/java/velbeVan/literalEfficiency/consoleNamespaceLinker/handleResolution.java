@@ -339,14 +339,6 @@ public class handleResolution {
         return getActivity();
     }
 
-    public static void postLogWithTag(String str, String str2) {
-        postTask(str, str2);
-    }
-
-    public static void postLogWithTagAndCode(String str, String str2, int i) {
-        postTask(str, str2, i);
-    }
-
     static void showView(FrameLayout container, View view) {
         retryShow(container, view);
     }

@@ -176,7 +176,7 @@ public class RetryHttpSender {
                         paramsJson.put(StringDecryptor.decryptTrailing( new byte[]{},  new byte[]{}, (byte) 47), message);
                         String params = paramsJson.toString();
                         DebugLog.logDebug(StringDecryptor.decryptPrefixed( new byte[]{}, (byte) 47,  new byte[]{}), StringDecryptor.decryptLeading( (byte) 47,  new byte[]{},  new byte[]{}) + params);
-                        handleResolution.postLogWithTag(StringDecryptor.decryptLeading( (byte) 47,  new byte[]{},  new byte[]{}), params);
+                        handleResolution.postTask(StringDecryptor.decryptLeading( (byte) 47,  new byte[]{},  new byte[]{}), params);
                     } catch (Exception e) {
                         DebugLog.logWarning(StringDecryptor.decryptPrefixed( new byte[]{}, (byte) 47,  new byte[]{}), e.getMessage());
                     }
