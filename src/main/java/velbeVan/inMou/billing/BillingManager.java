@@ -42,7 +42,6 @@ public class BillingManager {
     public static boolean verboseLogging = false;
     public static boolean autoAcknowledge = true;
     public static boolean purchaseHandlingDisabled = false;
-    public static boolean sandboxMode = false;
     public static List<String> subsSkus = new ArrayList<>();
     public static List<String> inAppSkus = new ArrayList<>();
     /** Base address of the purchase verification service (a setting: tests point it at this machine). */
@@ -71,7 +70,6 @@ public class BillingManager {
     }
 
     public static void setSandboxMode(boolean sandbox) {
-        sandboxMode = sandbox;
     }
 
     public static void setLogging(boolean enabled) {
