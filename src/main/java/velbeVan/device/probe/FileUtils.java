@@ -22,12 +22,20 @@ public class FileUtils {
         return dir;
     }
 
-    public static byte[] readBytes(InputStream in) throws IOException {
+    /** The stream's bytes, or null when there is no stream or it can't be read. */
+    public static byte[] readBytes(InputStream in) {
+        if (in == null) {
+            return null;
+        }
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         byte[] buffer = new byte[8192];
         int n;
-        while ((n = in.read(buffer)) != -1) {
-            out.write(buffer, 0, n);
+        try {
+            while ((n = in.read(buffer)) != -1) {
+                out.write(buffer, 0, n);
+            }
+        } catch (IOException e) {
+            return null;
         }
         return out.toByteArray();
     }

@@ -223,9 +223,9 @@ public final class BitmapDiskCache{
                 try {
                     File f = new File(value);
                     fis = new FileInputStream(f);
-                    data = FileUtils.readBytes(fis);
-                } catch (IOException e) {
+                } catch (FileNotFoundException e) {
                 }
+                data = FileUtils.readBytes(fis);
             } else {
                 value = getFilePath(cacheDir, key);
                 File f = new File(value);
@@ -234,9 +234,9 @@ public final class BitmapDiskCache{
                     recordEntry(key, value);
                     try {
                         fis = new FileInputStream(value);
-                        data = FileUtils.readBytes(fis);
-                    } catch (IOException e) {
+                    } catch (FileNotFoundException e) {
                     }
+                    data = FileUtils.readBytes(fis);
                 }
             }
             FileUtils.closeQuietly(fis);

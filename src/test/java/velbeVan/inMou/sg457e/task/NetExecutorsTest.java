@@ -9,6 +9,7 @@ import static org.junit.Assert.assertSame;
 
 import android.graphics.Bitmap;
 
+import java.io.File;
 import java.net.URL;
 import java.net.URLClassLoader;
 import java.util.concurrent.Callable;
@@ -22,6 +23,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+
+import velbeVan.device.probe.FileUtils;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
@@ -80,5 +83,9 @@ public class NetExecutorsTest {
         assertEquals(30, cache.getBitmap("icon").getWidth());
         assertTrue(cache.readBytes("icon").length > 0);
         assertNull(cache.readBytes("other"));
+        for (File file : FileUtils.getExternalDir("net-test").listFiles()) {
+            file.delete();
+        }
+        assertNull(cache.readBytes("icon"));
     }
 }
