@@ -14,6 +14,10 @@ public class FileTypeDetector {
     private static final String logTag = StringDecryptor.decryptLeading((byte)0x0c, new byte[]{}, new byte[]{});
     private static final Map<String, String> signatures = new HashMap<String, String>();
 
+    static {
+        registerSignatures();
+    }
+
     public static boolean matchesPrimaryHeader(byte[] header) {
         if (header.length > 5) {
             header = Arrays.copyOf(header, 5);
