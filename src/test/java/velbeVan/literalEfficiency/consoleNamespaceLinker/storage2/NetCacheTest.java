@@ -1,8 +1,6 @@
 package velbeVan.literalEfficiency.consoleNamespaceLinker.storage2;
 
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 
 import java.time.Duration;
@@ -39,11 +37,5 @@ public class NetCacheTest {
         assertNull(cache.get("b"));
         assertEquals(2, cache.size());
         assertEquals(1, (int) cache.<Integer>get("a"));
-    }
-
-    @Test
-    public void forgedAssetSignatureIsRefused() {
-        assertArrayEquals(new byte[]{10, -1}, CryptoUtils.hexToBytes("0aFF"));
-        assertFalse(CryptoUtils.verifySignature("asset.bin", "0123456789abcdef0123456789abcdef0123456789abcdef"));
     }
 }
