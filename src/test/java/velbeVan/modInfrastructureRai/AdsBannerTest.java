@@ -7,20 +7,21 @@ import static org.junit.Assert.assertTrue;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import app.ads.loader.AdProvider;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(instrumentedPackages = {"valdaRio.", "velbeVan.", "app.ads."})
 public class AdsBannerTest {
-    // The engine's banner calls: init, show (only one banner at a time), hide.
+    // The engine's banner calls: init, position, show (only one banner at a time), hide.
     @Test
     public void bannerShowsOnceUntilHidden() throws Exception {
         AdsTestSupport.start();
         Messages.semanticsBreakpoint();
         AdsTestSupport.idle(1);
         assertTrue(AdProvider.getContainer() != null);
+        Messages.constSubscriptPr(10, 20, true);
+        assertEquals(10, Messages.layoutParams.leftMargin);
+        assertEquals(20, Messages.layoutParams.topMargin);
         Messages.moCoOpti();
         AdsTestSupport.idle(1);
         assertTrue(AdProvider.bannerShown);
@@ -38,10 +39,9 @@ public class AdsBannerTest {
         assertTrue(AdProvider.lastShowTime > shownAt);
     }
 
-    // With server priorities the banner goes to the ranked provider and the serve is counted for the rotation;
-    // the engine's position call moves the overlay.
+    // With server priorities the banner goes to the ranked provider and the serve is counted for the rotation.
     @Test
-    public void rankedBannerCountsTheServeAndMoves() throws Exception {
+    public void rankedBannerCountsTheServe() throws Exception {
         AdProvider provider = AdsTestSupport.start();
         maintainIllMost.offlineMode = true;
         try {
@@ -53,8 +53,6 @@ public class AdsBannerTest {
             AdsTestSupport.idle(1);
             assertTrue(AdProvider.bannerShown);
             assertEquals(1, maintainIllMost.getTertiaryItems().get(0).getHits());
-            Messages.constSubscriptPr(10, 20, true);
-            assertEquals(20, Messages.layoutParams.topMargin);
         } finally {
             maintainIllMost.offlineMode = false;
         }

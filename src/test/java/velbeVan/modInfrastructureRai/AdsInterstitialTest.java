@@ -8,12 +8,10 @@ import static org.junit.Assert.assertTrue;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import app.ads.loader.AdProvider;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(instrumentedPackages = {"valdaRio.", "velbeVan.", "app.ads."})
 public class AdsInterstitialTest {
     // The integration window holds the scheduled interstitial back until it has passed.
     @Test

@@ -12,12 +12,10 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import velbeVan.literalEfficiency.consoleNamespaceLinker.constants.RemoteSettings;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(instrumentedPackages = {"valdaRio.", "velbeVan.", "app.ads."})
 public class AdsIntervalTest {
     // With the server's interval limit on, a banner show waits out the interval since the last start.
     @Test

@@ -8,7 +8,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 
@@ -16,7 +15,6 @@ import app.ads.loader.RunningStat;
 import valdaRio.explicitMacro.polSignal.paiCallReturn;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(instrumentedPackages = {"valdaRio.", "velbeVan.", "app.ads."})
 public class AdsRankingTest {
     // Weighted round-robin: the provider furthest below its configured share comes first; counts persist as JSON.
     @Test

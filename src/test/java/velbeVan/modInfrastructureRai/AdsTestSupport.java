@@ -36,6 +36,8 @@ public class AdsTestSupport {
         AdProvider.setAdCallback(null);
         AdProvider.setCompletionCallback(null);
         AdProvider.setTracker(null);
+        AdProvider.setOverlayLayout(null);
+        Messages.forceRefresh = false;
         Throttle.enabled = false;
         Throttle.pending = false;
         controller = Robolectric.buildActivity(MainActivity.class).setup();

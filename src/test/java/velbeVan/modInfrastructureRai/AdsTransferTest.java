@@ -6,12 +6,10 @@ import static org.junit.Assert.assertNotEquals;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import valdaRio.explicitMacro.polSignal.paiCallReturn;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(instrumentedPackages = {"valdaRio.", "velbeVan.", "app.ads."})
 public class AdsTransferTest {
     // The counter moves only when the stored digest matches the value the caller says it had.
     @Test

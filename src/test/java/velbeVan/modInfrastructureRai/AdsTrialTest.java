@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowSystem;
 
 import app.ads.loader.AdLoader;
@@ -14,7 +13,6 @@ import app.ads.loader.AdProvider;
 import velbeVan.inMou.modInfrastructureRai.ads.TrialManager;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(instrumentedPackages = {"valdaRio.", "velbeVan.", "app.ads."})
 public class AdsTrialTest {
     // The trial-gated format stays closed for the trial time after launch, then the facade's show goes through.
     @Test

@@ -6,22 +6,36 @@ import static org.junit.Assert.assertTrue;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
+
+import com.applovin.mediation.MaxAd;
+import com.tenjin.android.TenjinSDK;
 
 import app.ads.loader.AdProvider;
+import velbeVan.literalEfficiency.consoleNamespaceLinker.analytics2.AttributionTracker;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(instrumentedPackages = {"valdaRio.", "velbeVan.", "app.ads."})
 public class AdsTypedShowTest {
-    // The engine's typed show (1-based ids): init, then show type 2 (interstitial); the result call reloads it.
+    // The engine's typed show (1-based ids): init, then show type 2 (interstitial), whose paid revenue reaches
+    // Tenjin's impression call; the result call reloads it.
     @Test
     public void typedShowShowsTheLoadedType() throws Exception {
         AdProvider provider = AdsTestSupport.start();
+        // the hidden init marker keeps CoreApplication from registering the analytics receivers itself
+        AttributionTracker.init(AdsTestSupport.activity.getApplication(), true);
+        final Object[] impression = new Object[1];
+        AttributionTracker.sdk = new TenjinSDK() {
+            @Override
+            public void eventAdImpressionAppLovin(Object adData) {
+                impression[0] = adData;
+            }
+        };
         rvaPropertyRo.semanticsBreakpoint();
         assertTrue(rvaPropertyRo.loaCompatible(1, 3));
         rvaPropertyRo.moCoOpti(1, 3);
         AdsTestSupport.idle(1);
         assertTrue(AdProvider.lastShowTime > 0);
+        assertTrue(impression[0] instanceof MaxAd);
+        AttributionTracker.sdk = null;
         rvaPropertyRo.leveSch(1, 3);
         AdsTestSupport.idle(1);
         assertTrue(provider.hasCachedAd(0, 2));

@@ -42,7 +42,6 @@ public abstract class AdProvider {
     public static String stopAdUnit = "";
 
     private static RelativeLayout bannerLayout;
-    private static RelativeLayout overlayLayout;
     private static RelativeLayout container;
     private static RelativeLayout appOpenLayout;
     private static RelativeLayout interstitialLayout;
@@ -112,7 +111,6 @@ public abstract class AdProvider {
     private double ratio;
     private double ratio2;
     private double bidPrice2;
-    private String lifecycle = "";
 
     public AdProvider(Activity activity, int index) {
         this.activity = activity;
@@ -162,8 +160,9 @@ public abstract class AdProvider {
         if (isBannerType(type) && adCallback != null) {
             adCallback.onError();
         }
-        // report the failure and retry through the type's throttle
+        // report the failure and retry through the type's throttle and the load gate
         handler.post(new ConnectTask(this, index, type, attemptCount, key, ""));
+        handler.post(new LoadTask(this, key, typeName(type)));
     }
 
     protected void onAdShown(int type) {
@@ -209,6 +208,7 @@ public abstract class AdProvider {
             }
         }
         requestLoad(type);
+        handler.post(new SessionStartTask(this, key, typeName(type)));
     }
 
     protected void onAdRevenue(int type, double revenue) {
@@ -355,11 +355,11 @@ public abstract class AdProvider {
     }
 
     public static RelativeLayout getOverlayLayout() {
-        return overlayLayout;
+        return container;
     }
 
     public static void setOverlayLayout(RelativeLayout layout) {
-        overlayLayout = layout;
+        container = layout;
     }
 
     public static RelativeLayout getContainer() {
@@ -713,31 +713,22 @@ public abstract class AdProvider {
     }
 
     // ---- lifecycle forwarded from the activity ----
-    public String getLifecycle() {
-        return lifecycle;
-    }
-
     public void notifyCreate() {
-        lifecycle = "create";
     }
 
     public void notifyDestroy() {
-        lifecycle = "destroy";
     }
 
     public void notifyPause() {
-        lifecycle = "pause";
         paused = true;
     }
 
     public void notifyResume() {
-        lifecycle = "resume";
         paused = false;
     }
 
     // the banner facade's suspend (ClearTask) and the activity's onDestroy: take the banners down
     public void enablePrimitiveSuspend() {
-        lifecycle = "suspend";
         for (int type = 0; type < TYPES; type++) {
             if (isBannerType(type)) {
                 loaded[type] = false;

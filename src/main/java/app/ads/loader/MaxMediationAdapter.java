@@ -10,6 +10,10 @@ import com.applovin.mediation.nativeAds.MaxNativeAdLoader;
 import com.applovin.sdk.AppLovinSdk;
 
 import velbeVan.inMou.device.probe.LogUtil;
+import velbeVan.literalEfficiency.consoleNamespaceLinker.analytics2.AdImpressionData;
+import velbeVan.literalEfficiency.consoleNamespaceLinker.analytics2.EventBus;
+
+import app.resources2.StringDecryptor;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -58,6 +62,12 @@ public class MaxMediationAdapter extends AdProvider {
     void onRevenuePaid(Activity activity, MaxAd ad) {
         LogUtil.logDebug(logTag5, ad.getNetworkName() + ad.getRevenue());
         onAdRevenue(lastShownType(), ad.getRevenue());
+        AdImpressionData data = new AdImpressionData();
+        data.platform = StringDecryptor.decryptTrailing(new byte[]{}, new byte[]{}, (byte) 0x74);
+        data.revenue = ad.getRevenue();
+        data.network = ad.getNetworkName();
+        data.adData = ad;
+        EventBus.triggerImpressionEvent(data);
     }
 
     @Override
