@@ -90,13 +90,11 @@ class FileDownloadTask implements Runnable {
 			}
 			final Request request = requestBuilder.build();
 			ofHttpCall = this.downloadQueue.httpClient.newCall(request);
+			this.downloadQueue.taskMap.put(this.requestId, ofHttpCall);
 			ofHttpCall.enqueue(new DownloadCallback(this));
 		}
 		if (ofHttpCall == null) {
 			paiCallReturn.runOnMainThread(new SignatureTask(this, StringDecryptor.decrypt((byte)94, new byte[]{}, new byte[]{}) + this.url));
-		}
-		else {
-			this.downloadQueue.taskMap.put(this.requestId, ofHttpCall);
 		}
 	}
 }

@@ -39,13 +39,13 @@ class FileDownloader {
         }
     }
 
+    /** Starts the next queued download when none is in flight. */
     void runNextTask() {
         Runnable next;
         synchronized (pendingTasks) {
-            next = pendingTasks.poll();
-        }
-        if (next != null) {
-            next.run();
+            while (taskMap.isEmpty() && (next = pendingTasks.poll()) != null) {
+                next.run();
+            }
         }
     }
 
@@ -56,6 +56,7 @@ class FileDownloader {
     void onFinish(int requestId, int code, String error, byte[] data) {
         taskMap.remove(requestId);
         paiCallReturn.runOnMainThread(new SignatureTask2(this, requestId, code, error, data));
+        runNextTask();
     }
 
     native void onDownloadProgress(long downloaderId, int requestId, long received, long progress, long total);

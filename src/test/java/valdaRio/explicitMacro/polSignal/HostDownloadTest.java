@@ -3,6 +3,7 @@ package valdaRio.explicitMacro.polSignal;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -17,6 +18,8 @@ import java.nio.file.Files;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
@@ -70,6 +73,7 @@ public class HostDownloadTest {
             }
             exchange.close();
         });
+        server.setExecutor(Executors.newCachedThreadPool());
         server.start();
         dir = Files.createTempDirectory("dl").toFile();
         FileDownloader.lengthKnownMap.clear();
@@ -81,6 +85,7 @@ public class HostDownloadTest {
     public void tearDown() {
         release.countDown();
         server.stop(0);
+        ((ExecutorService) server.getExecutor()).shutdown();
     }
 
     private File start(FileDownloader downloader, String name, String path, int id) {
@@ -98,14 +103,20 @@ public class HostDownloadTest {
     }
 
     @Test
-    public void downloadIsWrittenToTempFileThenRenamed() throws Exception {
-        File target = await(start(new FileDownloader(1L), "a.bin", "/file", 7));
+    public void queuedDownloadsAfterAFailureAreWrittenToTempFileThenRenamed() throws Exception {
+        FileDownloader downloader = new FileDownloader(1L);
+        start(downloader, "missing.bin", "/missing", 6);
+        start(downloader, "a.bin", "/file", 7);
+        File target = start(downloader, "b.bin", "/file", 8);
+        for (int i = 0; i < 100 && !EngineSide.calls.contains("finish 8 0 null"); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
         assertArrayEquals(BODY, Files.readAllBytes(target.toPath()));
         assertFalse(new File(target.getPath() + ".tmp").exists());
-        shadowOf(Looper.getMainLooper()).idle();
-        int last = EngineSide.calls.size() - 1;
-        assertEquals("progress 7 20/20", EngineSide.calls.get(last - 1));
-        assertEquals("finish 7 0 null", EngineSide.calls.get(last));
+        assertEquals("[finish 6 -2 Not Found, progress 7 20/20, finish 7 0 null, progress 8 20/20, finish 8 0 null]",
+                EngineSide.calls.toString());
+        assertTrue(downloader.taskMap.isEmpty() && downloader.pendingTasks.isEmpty());
     }
 
     @Test
@@ -120,7 +131,7 @@ public class HostDownloadTest {
     }
 
     @Test
-    public void cancellingTheActiveDownloadStartsTheQueuedOne() throws Exception {
+    public void cancellingStartsTheQueuedDownload() throws Exception {
         FileDownloader downloader = new FileDownloader(1L);
         File slow = start(downloader, "slow.bin", "/slow", 1);
         File queued = start(downloader, "next.bin", "/file", 2);
@@ -129,5 +140,10 @@ public class HostDownloadTest {
         new CancelByIdTask(downloader, 1).run();
         assertArrayEquals(BODY, Files.readAllBytes(await(queued).toPath()));
         assertFalse(slow.exists());
+
+        start(downloader, "slow2.bin", "/slow", 3);
+        queued = start(downloader, "last.bin", "/file", 4);
+        new CancelAllTask(downloader).run();
+        assertArrayEquals(BODY, Files.readAllBytes(await(queued).toPath()));
     }
 }
