@@ -21,7 +21,7 @@ public class GlRenderer implements GLSurfaceView.Renderer {
     private int surfaceWidth;
     private boolean ready = false;
     private boolean paused = false;
-    private boolean surfaceLost = false;
+    private boolean surfaceLost = true;
     private boolean resumeRequested = false;
     private boolean pauseRequested = false;
 

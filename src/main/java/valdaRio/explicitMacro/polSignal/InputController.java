@@ -17,6 +17,7 @@ class InputController {
     InputController(BaseActivity host, RelativeLayout layer) {
         lastLoadUnit = layer;
         editText = new CustomEditText(host, this);
+        viewMap.put(0, editText);
         layer.addView(editText, new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT));
         editText.setVisibility(View.INVISIBLE);

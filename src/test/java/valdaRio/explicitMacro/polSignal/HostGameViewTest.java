@@ -1,6 +1,7 @@
 package valdaRio.explicitMacro.polSignal;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.os.SystemClock;
@@ -73,11 +74,12 @@ public class HostGameViewTest {
     }
 
     @Test
-    public void touchKeysPauseAndResumeReachTheRendererInOrder() throws Exception {
-        // Let the launch's events reach the renderer first, then give it a surface.
+    public void launchResumeThenTouchKeysPauseAndResumeReachTheRendererInOrder() throws Exception {
+        // Let the launch's events reach the renderer first, then give it a surface: the launch's resume follows.
         host.gameView.queueEvent(() -> EngineSide.calls.add("launched"));
         awaitCall("launched");
         host.renderer.onSurfaceCreated(null, null);
+        assertEquals(Arrays.asList("launched", "resume"), EngineSide.calls);
         EngineSide.calls.clear();
         long now = SystemClock.uptimeMillis();
         host.gameView.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10f, 20f, 0));
@@ -106,7 +108,7 @@ public class HostGameViewTest {
     }
 
     @Test
-    public void overlayShowsAndReturnsTypedText() throws Exception {
+    public void overlayShowsReturnsTypedTextAndIsFoundByIndex() throws Exception {
         CustomEditText box = host.inputController.editText;
         box.show("ab", 10, false, false, "", "");
         assertEquals(View.VISIBLE, box.getVisibility());
@@ -114,10 +116,15 @@ public class HostGameViewTest {
         box.setSelection(0, 2);
         ic.sendKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_7));
         assertEquals("7", box.getText().toString());
+        // The engine's edit-box tasks find the host's box by its index.
+        new ScrollTask(0, 5).run();
+        assertEquals(5, box.getScrollY());
         box.onEditorAction(EditorInfo.IME_ACTION_DONE);
         BaseActivity.flush();
         assertTrue(EngineSide.calls.toString(), EngineSide.calls.contains("text 7"));
         box.hide();
         assertEquals(View.INVISIBLE, box.getVisibility());
+        new RemoveViewTask(0).run();
+        assertNull(box.getParent());
     }
 }
