@@ -59,10 +59,11 @@ public class BaseActivity extends Activity implements RunnableExecutor {
         super.onCreate(savedInstanceState);
         activity = this;
         handleResolution.onActivityCreated(this, savedInstanceState);
+        handleResolution.initStoragePath(this);
         new StartupTask(this).run();
         inputController = new InputController(this, lastLoadUnit);
         gameView.setEditorView(inputController.editText);
-        handleResolution.setRootLayout(lastLoadUnit);
+        handleResolution.setRootLayout(new LoadUnit(this));
         handleResolution.setDispatcher(this);
         // The subclass fills the task queue after this returns; start it once the launch is done
         // (a later launch of the host goes on with the queue the first one started).
@@ -131,6 +132,11 @@ public class BaseActivity extends Activity implements RunnableExecutor {
     protected void onDestroy() {
         super.onDestroy();
         handleResolution.onActivityDestroyed(this);
+        try {
+            unregisterReceiver(batteryReceiver);
+        } catch (IllegalArgumentException notRegistered) {
+            // startServices never ran
+        }
         // The game view's thread ends with the window: later engine events, and any left, run on the main thread.
         gameView = null;
         handler.post(new Runnable() {

@@ -2,7 +2,7 @@ package valdaRio.explicitMacro.polSignal;
 
 import android.widget.RelativeLayout;
 
-/* The layer above the game view that holds the text-input boxes; it places itself in the host's overlay layout. */
+/* A layer above the game view (the text-input boxes', or the splash views'); it places itself in the host's overlay layout. */
 class LoadUnit extends RelativeLayout {
     LoadUnit(BaseActivity host) {
         super(host);

@@ -1,9 +1,11 @@
 package valdaRio.explicitMacro.polSignal;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
@@ -17,6 +19,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import velbeVan.literalEfficiency.consoleNamespaceLinker.acie41.TaskScheduler;
 import velbeVan.literalEfficiency.consoleNamespaceLinker.handleResolution;
@@ -64,12 +68,17 @@ public class HostEngineEventsTest {
     }
 
     @Test
-    public void startServicesPutsTheEnginePlayerInTheHostLayout() {
-        BaseActivity host = Robolectric.buildActivity(BaseActivity.class).setup().get();
+    public void startServicesPutsTheEnginePlayerInTheHostLayoutAndDestroyEndsBatteryUpdates() {
+        ActivityController<BaseActivity> controller = Robolectric.buildActivity(BaseActivity.class).setup();
+        BaseActivity host = controller.get();
         host.startServices();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
         assertTrue(handleResolution.running);
         assertEquals(host.container, host.mUnityPlayer.getParent());
         assertEquals(View.VISIBLE, host.mUnityPlayer.getVisibility());
+        Intent battery = new Intent(Intent.ACTION_BATTERY_CHANGED);
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).hasReceiverForIntent(battery));
+        controller.pause().stop().destroy();
+        assertFalse(shadowOf(RuntimeEnvironment.getApplication()).hasReceiverForIntent(battery));
     }
 }

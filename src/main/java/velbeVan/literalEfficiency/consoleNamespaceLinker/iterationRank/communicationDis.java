@@ -100,6 +100,7 @@ public class communicationDis {
                 LogUtil.logWarning(logTag, StringDecryptor.decryptLeading((byte) -91, new byte[]{}, new byte[]{}));
                 listener.onDataLoaded();
             }
+            registry.notifyListeners();
         } catch (Exception e) {
             LogUtil.logWarning(logTag, StringDecryptor.decryptPrefixed(new byte[]{}, (byte) -91, new byte[]{}));
             data = null;

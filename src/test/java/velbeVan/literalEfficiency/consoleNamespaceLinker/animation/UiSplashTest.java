@@ -2,11 +2,13 @@ package velbeVan.literalEfficiency.consoleNamespaceLinker.animation;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
+import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 
@@ -18,6 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import valdaRio.explicitMacro.polSignal.BaseActivity;
 import velbeVan.literalEfficiency.consoleNamespaceLinker.ClosedListener;
 import velbeVan.literalEfficiency.consoleNamespaceLinker.handleResolution;
 
@@ -26,13 +29,12 @@ import velbeVan.literalEfficiency.consoleNamespaceLinker.handleResolution;
 public class UiSplashTest {
 
     @Test
-    public void splashViewCoversTheRootWhileLoadingAndLeavesWhenProgressEnds() {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        RelativeLayout root = new RelativeLayout(activity);
-        activity.setContentView(root);
-        handleResolution.setRootLayout(root);
+    public void splashViewCoversTheRootWhileLoadingAndLeavesWhenProgressEndsKeepingTheEditBox() {
+        BaseActivity host = Robolectric.buildActivity(BaseActivity.class).setup().get();
+        RelativeLayout root = handleResolution.getRootLayout();
+        View box = host.gameView.getEditorView();
 
-        SplashView splash = new SplashView(activity, "", "");
+        SplashView splash = new SplashView(host, "", "");
         splash.show();
         assertTrue(splash.isShowing());
         assertTrue(root.getChildCount() > 0);
@@ -41,6 +43,7 @@ public class UiSplashTest {
         splash.animateProgress();
         assertFalse(splash.isShowing());
         assertEquals(0, root.getChildCount());
+        assertNotNull(box.getParent());
     }
 
     @Test

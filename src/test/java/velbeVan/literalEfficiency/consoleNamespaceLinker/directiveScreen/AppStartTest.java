@@ -19,11 +19,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.io.File;
 import java.util.List;
 
 import velbeVan.billing.comQualBinding.MainActivity;
+import velbeVan.literalEfficiency.consoleNamespaceLinker.handleResolution;
+import velbeVan.literalEfficiency.consoleNamespaceLinker.iterationRank.communicationDis;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
@@ -54,6 +58,13 @@ public class AppStartTest {
             System.out.println("MainActivity resumed; the screen holds:");
             print(content, "  ");
         }
+        // The game's files folder is made under the app's (external, on this SDK) files folder.
+        assertTrue(handleResolution.liArchitectureFi().startsWith(activity.getExternalFilesDir(null).getPath()));
+        assertTrue(new File(handleResolution.liArchitectureFi()).isDirectory());
+        // A config load reaches the listeners the start registered (LogForwarder logs the entries under
+        // the hidden key, "" here).
+        communicationDis.memberImmutabilityDirectory("{\"\":[\"entry\"]}");
+        assertTrue(ShadowLog.getLogs().stream().anyMatch(log -> "entry".equals(log.msg)));
         main.pause().stop().destroy();
     }
 
