@@ -164,7 +164,6 @@ public class MainActivity extends BaseActivity {
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        super.onActivityResult(requestCode, resultCode, data);
         boolean consumed = BillingState.handleActivityResult(requestCode, resultCode, data);
         if (!consumed) {
             super.onActivityResult(requestCode, resultCode, data);
