@@ -504,7 +504,7 @@ public class maintainIllMost {
 			}
 		}else{
 			String config = handInAss.readValue(fallbackKey);
-			if (!config.isEmpty()) {
+			if (config != null && !config.isEmpty()) {
 				if (config.equals(StringDecryptor.decryptTrailing(new byte[]{}, new byte[]{}, (byte) 111))) {
 					return false;
 				}

@@ -1,7 +1,10 @@
 package velbeVan.modInfrastructureRai;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+
+import java.lang.reflect.Field;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,6 +25,10 @@ public class AdsTrialTest {
         AdProvider provider = AdsTestSupport.start();
         AdLoader.recordTimestamp(ShadowSystem.currentTimeMillis());
         clientLv.semanticsBreakpoint();
+        // The licence flag compares a hidden value with a manifest value that is absent: not licensed.
+        Field licensed = TrialManager.class.getDeclaredField("licensed");
+        licensed.setAccessible(true);
+        assertEquals(Boolean.FALSE, licensed.get(null));
         assertFalse(TrialManager.isTrialValid());
         assertTrue(provider.isInState(AdsTestSupport.activity));
         clientLv.moCoOpti();

@@ -106,10 +106,9 @@ public class handInAss {
         }
     }
 
-    /** A value from the manifest's meta-data, "" when there is none. */
+    /** A value from the manifest's meta-data, or null when there is none. */
     public static String readValue(String key) {
-        String value = readValue(key, getAppContext());
-        return value == null ? "" : value;
+        return readValue(key, getAppContext());
     }
 
     /** Counts of each value name stored under the given activity's config, empty when none. */

@@ -2,7 +2,6 @@ package velbeVan.literalEfficiency.consoleNamespaceLinker;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import java.util.ArrayList;
@@ -11,7 +10,6 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class CoreAppFactsTest {
@@ -28,12 +26,6 @@ public class CoreAppFactsTest {
         assertEquals("", handInAss.concreteRaise("no_such_value"));
         assertEquals(List.of("app_name"), reported);
         handInAss.setListener(null);
-    }
-
-    @Test
-    public void aMissingManifestValueIsNullWithAContextAndEmptyWithout() {
-        assertNull(handInAss.readValue("no_such_meta", RuntimeEnvironment.getApplication()));
-        assertEquals("", handInAss.readValue("no_such_meta"));
     }
 
     @Test
