@@ -45,8 +45,8 @@ public class BillingManager {
     public static boolean sandboxMode = false;
     public static List<String> subsSkus = new ArrayList<>();
     public static List<String> inAppSkus = new ArrayList<>();
-    /** Base address of the purchase verification service (a setting: tests point it at this machine). */
-    public static String verifyAddress = "https://androidpublisher.googleapis.com/androidpublisher/v3/applications/";
+    /** Base address of the purchase verification service: a setting, unset here (tests point it at this machine). */
+    public static String verifyAddress = "";
 
     private static BillingManager instance;
     private final PurchasesUpdatedHandler updatedHandler = new PurchasesUpdatedHandler(this);
