@@ -141,8 +141,9 @@ public class BillingManager {
         return keyFor(activity);
     }
 
-    /** Registers the activity's callbacks. */
+    /** Registers the activity's callbacks in place of any it had. */
     public BillingManager createFlow(Activity activity, BillingCallbacks billingCallbacks) {
+        detach(activity);
         billingCallbacks.sku = keyFor(activity);
         if (!callbacks.contains(billingCallbacks)) callbacks.add(billingCallbacks);
         return this;
