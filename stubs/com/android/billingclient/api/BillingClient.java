@@ -14,8 +14,8 @@ import org.json.JSONObject;
 
 /**
  * A plain client that answers unpaid: it connects, returns product details for the ids asked,
- * owns nothing, and every purchase flow ends as cancelled by the user. Answers arrive later on
- * the main thread, as a real client's do. Only test code may switch it to paid.
+ * owns nothing, has no purchase history, and every purchase flow ends as cancelled by the user.
+ * Answers arrive later on the main thread, as a real client's do. Only test code may switch it to paid.
  */
 public class BillingClient {
     public static final class BillingResponseCode {
@@ -30,11 +30,13 @@ public class BillingClient {
         public static final String SUBS = "subs";
     }
 
-    /** Set only by tests: purchase flows then end purchased and the bought products are owned. */
+    /** Set only by tests: purchase flows then end purchased, the bought products are owned and kept in the history. */
     public static boolean paid = false;
     private final PurchasesUpdatedListener listener;
     // What this client's user owns: only what a paid flow bought and nothing consumed since.
     private final List<Purchase> owned = new ArrayList<>();
+    // The purchase history: everything a paid flow bought, consumed or not.
+    private final List<Purchase> bought = new ArrayList<>();
     private int orders = 0;
     private final Handler handler = new Handler(Looper.getMainLooper());
     private boolean ready = false;
@@ -106,7 +108,17 @@ public class BillingClient {
     }
 
     public void queryPurchaseHistoryAsync(String skuType, final PurchaseHistoryResponseListener responseListener) {
-        handler.post(() -> responseListener.onPurchaseHistoryResponse(result(BillingResponseCode.OK), new ArrayList<>()));
+        final List<PurchaseHistoryRecord> records = new ArrayList<>();
+        try {
+            synchronized (owned) {
+                for (Purchase p : bought) {
+                    if (skuType.equals(typeOf(p))) records.add(new PurchaseHistoryRecord(p.getOriginalJson(), p.getSignature()));
+                }
+            }
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
+        handler.post(() -> responseListener.onPurchaseHistoryResponse(result(BillingResponseCode.OK), records));
     }
 
     public BillingResult launchBillingFlow(Activity activity, BillingFlowParams params) {
@@ -126,6 +138,7 @@ public class BillingClient {
                     .toString(), "");
             synchronized (owned) {
                 owned.add(purchase);
+                bought.add(purchase);
             }
             final List<Purchase> list = new ArrayList<>();
             list.add(purchase);

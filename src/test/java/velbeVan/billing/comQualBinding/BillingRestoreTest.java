@@ -28,9 +28,25 @@ public class BillingRestoreTest {
     }
 
     @Test
-    public void restoreWithNothingOwnedTellsTheGameItFailed() throws Exception {
+    public void restoreFailsWithNothingOwnedThenHandsOnAPaidSubscriptionFromTheHistory() throws Exception {
         enumMut.operatorExplicit();
         assertEquals(-1, host.awaitEvent(HardAtomicTask.class).code);
+
+        // A subscription bought (paid) and registered; at the next start, restore hands it to the game from the history.
+        BillingTestServer server = new BillingTestServer();
+        try {
+            enumMut.accountToken = server.serviceAccountJson();
+            BillingClient.paid = true;
+            enumMut.backgroundConcurrentOperating("history.sub");
+            enumMut.statusGuarEx("history.sub");
+            for (int i = 0; i < 100 && BillingTestHost.ownedSubscriptions().isEmpty(); i++) Thread.sleep(20);
+            enumMut.proNamespace();
+            BillingTestHost.idle();
+            enumMut.operatorExplicit();
+            assertEquals("[history.sub]", host.awaitEvent(PurchaseRecordTask.class).record.getProducts().toString());
+        } finally {
+            server.stop();
+        }
     }
 
     @Test
