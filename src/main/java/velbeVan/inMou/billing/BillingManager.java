@@ -44,8 +44,8 @@ public class BillingManager {
     public static boolean purchaseHandlingDisabled = false;
     public static List<String> subsSkus = new ArrayList<>();
     public static List<String> inAppSkus = new ArrayList<>();
-    /** Base address of the purchase verification service (a setting: tests point it at this machine). */
-    public static String verifyAddress = "https://androidpublisher.googleapis.com/androidpublisher/v3/applications/";
+    /** Base address of the purchase verification service: a setting, unset here (tests point it at this machine). */
+    public static String verifyAddress = "";
 
     private static BillingManager instance;
     private final PurchasesUpdatedHandler updatedHandler = new PurchasesUpdatedHandler(this);
@@ -139,8 +139,9 @@ public class BillingManager {
         return keyFor(activity);
     }
 
-    /** Registers the activity's callbacks. */
+    /** Registers the activity's callbacks in place of any it had. */
     public BillingManager createFlow(Activity activity, BillingCallbacks billingCallbacks) {
+        detach(activity);
         billingCallbacks.sku = keyFor(activity);
         if (!callbacks.contains(billingCallbacks)) callbacks.add(billingCallbacks);
         return this;
