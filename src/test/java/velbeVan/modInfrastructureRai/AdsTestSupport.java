@@ -10,15 +10,15 @@ import android.os.Looper;
 import java.time.Duration;
 import java.util.Collections;
 
-import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
 import app.ads.loader.AdProvider;
 import velbeVan.billing.comQualBinding.MainActivity;
+import velbeVan.literalEfficiency.consoleNamespaceLinker.directiveScreen.AppStartTest;
 
 /**
- * Starts the app at MainActivity (its SetupTask attaches the provider controller and the layouts) and then
- * loads the MAX adapter as loadModules would, had the hidden provider list named it.
+ * Starts the app from its launcher to MainActivity (its SetupTask attaches the provider controller and the
+ * layouts) and then loads the MAX adapter as loadModules would, had the hidden provider list named it.
  */
 public class AdsTestSupport {
     public static ActivityController<MainActivity> controller;
@@ -40,7 +40,7 @@ public class AdsTestSupport {
         Messages.forceRefresh = false;
         Throttle.enabled = false;
         Throttle.pending = false;
-        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        controller = AppStartTest.startApp();
         activity = controller.get();
         idle(3);
         AdProvider provider = (AdProvider) Class.forName("app.ads.loader.MaxMediationAdapter")

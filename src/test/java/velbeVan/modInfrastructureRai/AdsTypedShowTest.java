@@ -20,8 +20,6 @@ public class AdsTypedShowTest {
     @Test
     public void typedShowShowsTheLoadedType() throws Exception {
         AdProvider provider = AdsTestSupport.start();
-        // the hidden init marker keeps CoreApplication from registering the analytics receivers itself
-        AttributionTracker.init(AdsTestSupport.activity.getApplication(), true);
         final Object[] impression = new Object[1];
         AttributionTracker.sdk = new TenjinSDK() {
             @Override

@@ -33,7 +33,7 @@ import velbeVan.literalEfficiency.consoleNamespaceLinker.iterationRank.communica
 public class AppStartTest {
 
     /** Starts the app as the launcher does and follows SplashActivity to MainActivity, resumed. */
-    static ActivityController<MainActivity> startApp() {
+    public static ActivityController<MainActivity> startApp() {
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launch).setup().get();
         assertTrue(splash.isFinishing());
