@@ -28,6 +28,7 @@ public class UiActivityStackTest {
     @Test
     public void stackKeepsScreenOnShowsToastAndTheExitDialog() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        int before = ActivityStack.getInstance().getActivityCount();
         AdManager.getInstance().pushActivity(activity);
         assertEquals(activity, ActivityStack.getInstance().getTopActivity());
 
@@ -50,6 +51,6 @@ public class UiActivityStackTest {
         assertFalse(activity.isFinishing());
 
         AdManager.getInstance().removeActivity(activity);
-        assertEquals(0, ActivityStack.getInstance().getActivityCount());
+        assertEquals(before, ActivityStack.getInstance().getActivityCount());
     }
 }

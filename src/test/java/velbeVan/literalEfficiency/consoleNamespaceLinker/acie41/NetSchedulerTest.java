@@ -10,6 +10,7 @@ import android.os.Looper;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,6 +32,12 @@ public class NetSchedulerTest {
 
     @Before
     public void setUp() {
+        TaskScheduler.getInstance().reset();
+    }
+
+    // A later app launch in this test process gets a fresh scheduler, as a new process would.
+    @After
+    public void tearDown() {
         TaskScheduler.getInstance().reset();
     }
 

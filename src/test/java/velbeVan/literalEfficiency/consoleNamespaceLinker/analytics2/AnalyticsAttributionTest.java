@@ -9,6 +9,10 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.pm.PackageInfo;
 
+import java.lang.reflect.Field;
+import java.util.Map;
+
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,6 +37,14 @@ public class AnalyticsAttributionTest {
         app = RuntimeEnvironment.getApplication();
         AppHelper.init(app);
         AttributionTracker.init(app, true);
+    }
+
+    // The server value set here (under the hidden key, "") goes with the test, as with a new process.
+    @After
+    public void tearDown() throws Exception {
+        Field cache = RemoteSettings.class.getDeclaredField("cache");
+        cache.setAccessible(true);
+        ((Map<?, ?>) cache.get(null)).remove(AttributionTracker.ENABLED_KEY);
     }
 
     private void installedAgo(long millis) {
