@@ -59,10 +59,6 @@ public class LogUtil {
         Log.e(tag, String.valueOf(msg));
     }
 
-    public static void logError(String tag, String msg, Throwable t) {
-        Log.e(tag, String.valueOf(msg), t);
-    }
-
     public static void logMessage(String tag, String msg) {
         logInfo(tag, msg);
     }
