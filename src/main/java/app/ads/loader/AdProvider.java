@@ -6,7 +6,6 @@ import android.os.Looper;
 import android.widget.RelativeLayout;
 
 import velbeVan.inMou.device.probe.LogUtil;
-import velbeVan.inMou.modInfrastructureRai.ads.ActionLauncher;
 
 /**
  * One ad network inside the app's own mediation layer. maintainIllMost.loadModules creates each
@@ -43,18 +42,11 @@ public abstract class AdProvider {
 
     private static RelativeLayout bannerLayout;
     private static RelativeLayout container;
-    private static RelativeLayout appOpenLayout;
-    private static RelativeLayout interstitialLayout;
-    private static RelativeLayout nativeLayout;
-    private static RelativeLayout popupLayout;
-    private static RelativeLayout rewardedLayout;
     private static BannerCallback adCallback;
     private static CompletionCallback completionCallback;
     private static LifecycleCallback tracker;
     private static ResultCallback launcher;
     private static FinishListener dismissListener;
-    private static boolean initialized;
-    private static int cacheSize;
     private static int refreshMode;
     private static int position;
     private static boolean showing;
@@ -89,21 +81,14 @@ public abstract class AdProvider {
 
     protected final int index;
     protected final boolean[] loaded = new boolean[TYPES];
-    private final boolean[] flags = new boolean[TYPES];
     private final ActionThrottle[] throttles = new ActionThrottle[TYPES];
     private final PageQueues[] queues = new PageQueues[TYPES];
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final String key;
     private boolean enabled3;
     private boolean paused;
-    private boolean pausedByPriority;
-    private boolean hidden;
-    private boolean muted;
-    private boolean visible = true;
     private boolean failed;
     private boolean started;
-    private int priority;
-    private int priority2;
     private int retryCount;
     private int attemptCount;
     private int lastShownType = -1;
@@ -138,7 +123,6 @@ public abstract class AdProvider {
         loaded[type] = true;
         failed = false;
         ready = true;
-        adReady = true;
         lastLoadTime = System.currentTimeMillis();
         elapsedMs = lastLoadTime - requestStartTime;
         if (isBannerType(type)) {
@@ -371,23 +355,18 @@ public abstract class AdProvider {
     }
 
     public static void setAppOpenLayout(RelativeLayout layout) {
-        appOpenLayout = layout;
     }
 
     public static void setInterstitialLayout(RelativeLayout layout) {
-        interstitialLayout = layout;
     }
 
     public static void setNativeLayout(RelativeLayout layout) {
-        nativeLayout = layout;
     }
 
     public static void setPopupLayout(RelativeLayout layout) {
-        popupLayout = layout;
     }
 
     public static void setRewardedLayout(RelativeLayout layout) {
-        rewardedLayout = layout;
     }
 
     public static void setAdCallback(BannerCallback callback) {
@@ -412,11 +391,9 @@ public abstract class AdProvider {
 
     // ---- shared state ----
     public static void setInitialized(boolean value) {
-        initialized = value;
     }
 
     public static void setCacheSize(int size) {
-        cacheSize = size;
     }
 
     public static void setRefreshMode(int mode) {
@@ -569,7 +546,6 @@ public abstract class AdProvider {
     }
 
     public void setPaused(boolean value) {
-        pausedByPriority = value;
     }
 
     // Full-screen slots the interstitial scheduler (textCallLink, SlotRefreshTask) asks about and shows:
@@ -663,11 +639,9 @@ public abstract class AdProvider {
     }
 
     public void setPriority(int value) {
-        priority = value;
     }
 
     public void setPriority2(int value) {
-        priority2 = value;
     }
 
     public int getRetryCount() {
@@ -687,21 +661,15 @@ public abstract class AdProvider {
     }
 
     public void setHidden(boolean value) {
-        hidden = value;
     }
 
     public void setMuted(boolean value) {
-        muted = value;
     }
 
     public void setVisible(boolean value) {
-        visible = value;
     }
 
     public void setFlag(int type, boolean value) {
-        if (type >= 0 && type < TYPES) {
-            flags[type] = value;
-        }
     }
 
     public ActionThrottle getThrottle(int type) {
@@ -888,7 +856,6 @@ public abstract class AdProvider {
     }
 
     public void showView() {
-        visible = true;
     }
 
     public void removeSlotView(AdCallback slot) {

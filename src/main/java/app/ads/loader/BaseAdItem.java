@@ -2,9 +2,6 @@ package app.ads.loader;
 
 /** The owner of an AdCallback slot; releaseSlot marks its place free. */
 public class BaseAdItem {
-    boolean slotReleased;
-
     public void releaseSlot() {
-        slotReleased = true;
     }
 }

@@ -5,12 +5,10 @@ import android.os.Message;
 /* Removes a video view after a delay. */
 class DeferredViewTask implements Runnable {
     private static final int MSG_CLEANUP = 5;
-    final symRvalueHeader header;
     final int viewId;
     final int delayMs;
 
     DeferredViewTask(symRvalueHeader header, int viewId, int delayMs) {
-        this.header = header;
         this.viewId = viewId;
         this.delayMs = delayMs;
     }

@@ -5,10 +5,7 @@ import android.text.TextWatcher;
 
 /* Hands the input box's text to the engine after each change. */
 class EditTextWatcher implements TextWatcher {
-    final CustomEditText field;
-
     EditTextWatcher(CustomEditText editText) {
-        field = editText;
     }
 
     @Override

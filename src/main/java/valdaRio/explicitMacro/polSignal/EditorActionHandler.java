@@ -8,10 +8,7 @@ import android.widget.TextView;
 
 /* The IME's action key on the input box: hands the text to the engine and closes the soft keyboard. */
 class EditorActionHandler implements TextView.OnEditorActionListener {
-    final View owner;
-
     EditorActionHandler(View view) {
-        owner = view;
     }
 
     @Override

@@ -16,7 +16,6 @@ class MediaSurfaceView extends SurfaceView {
     private static final String TAG = "MediaSurfaceView";
     static final int STATE_IDLE = 0;
     static final int STATE_PREPARING = 1;
-    static final int STATE_PREPARED = 2;
     static final int STATE_STARTED = 3;
     static final int STATE_PAUSED = 4;
     static final int STATE_STOPPED = 5;

@@ -2,11 +2,9 @@ package valdaRio.explicitMacro.polSignal;
 
 /* Sends an input box's text to the engine. */
 class TextChangedTask implements Runnable {
-    final Object source;
     final String text;
 
     TextChangedTask(Object source, CharSequence s) {
-        this.source = source;
         this.text = s.toString();
     }
 

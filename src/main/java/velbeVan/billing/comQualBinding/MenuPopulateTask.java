@@ -2,10 +2,7 @@ package velbeVan.billing.comQualBinding;
 
 /** Posted when the billing client is set up: passes the news on to the game. */
 class MenuPopulateTask implements Runnable {
-    final PurchaseUpdateHandler owner;
-
     MenuPopulateTask(PurchaseUpdateHandler owner) {
-        this.owner = owner;
     }
 
     @Override

@@ -3,10 +3,7 @@ package velbeVan.literalEfficiency.consoleNamespaceLinker;
 import android.content.DialogInterface;
 
 class CancelListener implements DialogInterface.OnCancelListener {
-    final CancelDialogHost owner;
-
     CancelListener(CancelDialogHost owner) {
-        this.owner = owner;
     }
 
     @Override

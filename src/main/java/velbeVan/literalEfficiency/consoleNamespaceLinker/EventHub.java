@@ -8,10 +8,8 @@ import velbeVan.modInfrastructureRai.Listener;
 /** Where the provider controller registers for remote values (observers) and the providers' start event. */
 public class EventHub {
     private static final List<StringPairListener> observers = new ArrayList<>();
-    private static Listener callback;
 
     public static void setCallback(Listener listener) {
-        callback = listener;
     }
 
     public static void addObserver(StringPairListener listener) {

@@ -5,11 +5,9 @@ import android.app.Activity;
 /** Puts the title the game sends on the current activity. */
 class LaunchActivityTask implements Runnable {
     final String title;
-    final String type;
 
     LaunchActivityTask(String title, String type) {
         this.title = title;
-        this.type = type;
     }
 
     @Override

@@ -3,10 +3,7 @@ package velbeVan.literalEfficiency.consoleNamespaceLinker;
 import android.content.DialogInterface;
 
 class NegativeClickListener implements DialogInterface.OnClickListener {
-    final CancelDialogHost owner;
-
     NegativeClickListener(CancelDialogHost owner) {
-        this.owner = owner;
     }
 
     @Override

@@ -3,10 +3,7 @@ package velbeVan.literalEfficiency.consoleNamespaceLinker;
 import android.content.DialogInterface;
 
 class NeutralButtonClickListener implements DialogInterface.OnClickListener {
-    final NeutralButtonRunnable owner;
-
     NeutralButtonClickListener(NeutralButtonRunnable owner) {
-        this.owner = owner;
     }
 
     @Override

@@ -7,11 +7,9 @@ import java.util.ArrayList;
  * The last request's argument is the closing cell that VibrationPatternTask appends.
  */
 class RecordVibrationTimestamps implements Runnable {
-    final int messageId;
     final int argument;
 
     RecordVibrationTimestamps(int messageId, int argument) {
-        this.messageId = messageId;
         this.argument = argument;
     }
 

@@ -5,10 +5,7 @@ import android.view.animation.Animation;
 
 /** Removes the faded text overlay (the text's layout and its background) from the splash container. */
 class RemoveViewsOnAnimationEnd implements Animation.AnimationListener {
-    final View view;
-
     RemoveViewsOnAnimationEnd(View view) {
-        this.view = view;
     }
 
     @Override public void onAnimationEnd(Animation animation) {

@@ -5,11 +5,8 @@ import android.util.LruCache;
 
 /** Counts each bitmap by its size in kilobytes, the unit the memory cache is sized in. */
 class SizedLruCache extends LruCache<String, Bitmap> {
-    final BitmapMemoryCache owner;
-
     SizedLruCache(BitmapMemoryCache owner, int maxSize) {
         super(maxSize);
-        this.owner = owner;
     }
 
     @Override

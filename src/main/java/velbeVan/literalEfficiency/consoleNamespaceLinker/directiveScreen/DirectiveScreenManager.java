@@ -40,7 +40,6 @@ public class DirectiveScreenManager {
     int batchCount = 0;
     int eventCount = 0;
     int sampleRate = 100;
-    int fetchCount = 0;
     int failedCount = 0;
 
     private final long startTime = SystemClock.elapsedRealtime();
@@ -201,7 +200,6 @@ public class DirectiveScreenManager {
     }
 
     void setFetchCount(int count) {
-        fetchCount = count;
     }
 
     void setLimit(int limit) {
