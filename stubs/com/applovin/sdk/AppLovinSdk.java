@@ -5,7 +5,6 @@ import android.content.Context;
 
 public class AppLovinSdk {
     private static final AppLovinSdk INSTANCE = new AppLovinSdk();
-    private boolean initialized;
 
     public interface SdkInitializationListener {
         void onSdkInitialized(AppLovinSdkConfiguration config);
@@ -16,13 +15,8 @@ public class AppLovinSdk {
     }
 
     public void initializeSdk(SdkInitializationListener listener) {
-        initialized = true;
         if (listener != null) {
             listener.onSdkInitialized(new AppLovinSdkConfiguration());
         }
-    }
-
-    public boolean isInitialized() {
-        return initialized;
     }
 }

@@ -3,7 +3,6 @@ package com.android.billingclient.api;
 
 public class BillingFlowParams {
     SkuDetails skuDetails;
-    SubscriptionUpdateParams subscriptionUpdateParams;
 
     public static Builder newBuilder() {
         return new Builder();
@@ -22,7 +21,6 @@ public class BillingFlowParams {
         }
 
         public Builder setSubscriptionUpdateParams(SubscriptionUpdateParams updateParams) {
-            params.subscriptionUpdateParams = updateParams;
             return this;
         }
 
@@ -32,9 +30,6 @@ public class BillingFlowParams {
     }
 
     public static class SubscriptionUpdateParams {
-        String oldSkuPurchaseToken;
-        int replaceSkusProrationMode;
-
         public static Builder newBuilder() {
             return new Builder();
         }
@@ -43,12 +38,10 @@ public class BillingFlowParams {
             private final SubscriptionUpdateParams params = new SubscriptionUpdateParams();
 
             public Builder setOldSkuPurchaseToken(String purchaseToken) {
-                params.oldSkuPurchaseToken = purchaseToken;
                 return this;
             }
 
             public Builder setReplaceSkusProrationMode(int prorationMode) {
-                params.replaceSkusProrationMode = prorationMode;
                 return this;
             }
 

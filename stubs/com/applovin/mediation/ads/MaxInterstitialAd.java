@@ -13,14 +13,12 @@ import com.applovin.mediation.MaxAdRevenueListener;
 import com.applovin.mediation.MaxError;
 
 public class MaxInterstitialAd {
-    private final String adUnitId;
     private MaxAdListener listener;
     private MaxAdRevenueListener revenueListener;
     private boolean ready;
     private final Handler main = new Handler(Looper.getMainLooper());
 
     public MaxInterstitialAd(String adUnitId, Activity activity) {
-        this.adUnitId = adUnitId;
     }
 
     public void setListener(MaxAdListener listener) {
@@ -37,7 +35,7 @@ public class MaxInterstitialAd {
             public void run() {
                 ready = true;
                 if (listener != null) {
-                    listener.onAdLoaded(new MaxAd(adUnitId));
+                    listener.onAdLoaded(new MaxAd());
                 }
             }
         });
@@ -57,7 +55,7 @@ public class MaxInterstitialAd {
     }
 
     private void report() {
-        MaxAd ad = new MaxAd(adUnitId);
+        MaxAd ad = new MaxAd();
         if (!ready) {
             if (listener != null) {
                 listener.onAdDisplayFailed(ad, new MaxError());

@@ -9,12 +9,10 @@ import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdRevenueListener;
 
 public class MaxNativeAdLoader {
-    private final String adUnitId;
     private MaxNativeAdListener listener;
     private MaxAdRevenueListener revenueListener;
 
     public MaxNativeAdLoader(String adUnitId) {
-        this.adUnitId = adUnitId;
     }
 
     public void setNativeAdListener(MaxNativeAdListener listener) {
@@ -29,7 +27,7 @@ public class MaxNativeAdLoader {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
-                MaxAd ad = new MaxAd(adUnitId);
+                MaxAd ad = new MaxAd();
                 if (listener != null) {
                     listener.onNativeAdLoaded(null, ad);
                 }
@@ -38,8 +36,5 @@ public class MaxNativeAdLoader {
                 }
             }
         });
-    }
-
-    public void destroy(MaxAd ad) {
     }
 }
