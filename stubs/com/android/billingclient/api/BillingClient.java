@@ -31,12 +31,11 @@ public class BillingClient {
 
     /** Set only by tests: purchase flows then end purchased, the bought products are owned and kept in the history. */
     public static boolean paid = false;
+    /** What the user's account owns, kept across clients as Play keeps it: only what a paid flow bought and nothing consumed or replaced since. */
+    public static final List<Purchase> owned = new ArrayList<>();
+    /** The account's purchase history: everything a paid flow bought, consumed or not. Tests that set {@link #paid} clear both after. */
+    public static final List<Purchase> bought = new ArrayList<>();
     private final PurchasesUpdatedListener listener;
-    // What this client's user owns: only what a paid flow bought and nothing consumed since.
-    private final List<Purchase> owned = new ArrayList<>();
-    // The purchase history: everything a paid flow bought, consumed or not.
-    private final List<Purchase> bought = new ArrayList<>();
-    private int orders = 0;
     private final Handler handler = new Handler(Looper.getMainLooper());
     private boolean ready = false;
 
@@ -127,15 +126,20 @@ public class BillingClient {
         }
         try {
             JSONObject skuJson = new JSONObject(params.skuDetails.toString());
-            orders++;
+            int order;
+            synchronized (owned) {
+                order = bought.size() + 1;
+            }
             Purchase purchase = new Purchase(new JSONObject()
                     .put("productId", skuJson.optString("productId"))
                     .put("type", skuJson.optString("type"))
-                    .put("orderId", "order." + orders)
-                    .put("purchaseToken", "token." + orders)
+                    .put("orderId", "order." + order)
+                    .put("purchaseToken", "token." + order)
                     .put("purchaseState", Purchase.PurchaseState.PURCHASED)
                     .toString(), "");
             synchronized (owned) {
+                // A subscription switch replaces the old purchase: it is owned no more, and stays in the history.
+                if (params.oldPurchaseToken != null) ownedToken(params.oldPurchaseToken, true);
                 owned.add(purchase);
                 bought.add(purchase);
             }

@@ -3,6 +3,7 @@ package com.android.billingclient.api;
 
 public class BillingFlowParams {
     SkuDetails skuDetails;
+    String oldPurchaseToken;
 
     public static Builder newBuilder() {
         return new Builder();
@@ -21,6 +22,7 @@ public class BillingFlowParams {
         }
 
         public Builder setSubscriptionUpdateParams(SubscriptionUpdateParams updateParams) {
+            params.oldPurchaseToken = updateParams.oldPurchaseToken;
             return this;
         }
 
@@ -30,6 +32,8 @@ public class BillingFlowParams {
     }
 
     public static class SubscriptionUpdateParams {
+        String oldPurchaseToken;
+
         public static Builder newBuilder() {
             return new Builder();
         }
@@ -38,6 +42,7 @@ public class BillingFlowParams {
             private final SubscriptionUpdateParams params = new SubscriptionUpdateParams();
 
             public Builder setOldSkuPurchaseToken(String purchaseToken) {
+                params.oldPurchaseToken = purchaseToken;
                 return this;
             }
 

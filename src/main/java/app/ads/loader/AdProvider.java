@@ -124,7 +124,6 @@ public abstract class AdProvider {
         failed = false;
         ready = true;
         lastLoadTime = System.currentTimeMillis();
-        elapsedMs = lastLoadTime - requestStartTime;
         if (isBannerType(type)) {
             if (adCallback != null) {
                 adCallback.onComplete();
@@ -155,6 +154,7 @@ public abstract class AdProvider {
         showing = !isBannerType(type);
         lastShownType = type;
         lastShowTime = System.currentTimeMillis();
+        elapsedMs = lastShowTime;
         lastProvider = this;
         if (type == REWARDED) {
             hasReward = true;
@@ -204,7 +204,7 @@ public abstract class AdProvider {
     }
 
     void requestLoad(int type) {
-        if (destroyed || !adsEnabled) {
+        if (destroyed) {
             return;
         }
         requestStartTime = System.currentTimeMillis();

@@ -132,11 +132,7 @@ public class BaseActivity extends Activity implements RunnableExecutor {
     protected void onDestroy() {
         super.onDestroy();
         handleResolution.onActivityDestroyed(this);
-        try {
-            unregisterReceiver(batteryReceiver);
-        } catch (IllegalArgumentException notRegistered) {
-            // startServices never ran
-        }
+        unregisterReceiver(batteryReceiver);
         // The game view's thread ends with the window: later engine events, and any left, run on the main thread.
         gameView = null;
         handler.post(new Runnable() {

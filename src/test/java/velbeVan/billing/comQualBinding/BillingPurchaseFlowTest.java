@@ -26,6 +26,8 @@ public class BillingPurchaseFlowTest {
     @After
     public void tearDown() {
         BillingClient.paid = false;
+        BillingClient.owned.clear();
+        BillingClient.bought.clear();
         BillingState.releaseResources();
         server.stop();
     }

@@ -2,6 +2,9 @@ package velbeVan.billing.comQualBinding;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import velbeVan.inMou.billing.BillingManager;
 
 import com.android.billingclient.api.BillingClient;
 
@@ -24,27 +27,42 @@ public class BillingRestoreTest {
     @After
     public void tearDown() {
         BillingClient.paid = false;
+        BillingClient.owned.clear();
+        BillingClient.bought.clear();
         BillingState.releaseResources();
     }
 
     @Test
-    public void restoreFailsWithNothingOwnedThenHandsOnAPaidSubscriptionFromTheHistory() throws Exception {
+    public void restoreAfterARelaunchHandsOnPaidSubscriptionsAndASwitchKeepsOnlyTheNewOne() throws Exception {
         enumMut.operatorExplicit();
         assertEquals(-1, host.awaitEvent(HardAtomicTask.class).code);
 
-        // A subscription bought (paid) and registered; at the next start, restore hands it to the game from the history.
+        // A subscription bought (paid); after the app is closed and launched again, restore hands it to the game from the history.
         BillingTestServer server = new BillingTestServer();
         try {
+            BillingManager.verifyAddress = server.base() + "/verify/";
             enumMut.accountToken = server.serviceAccountJson();
             BillingClient.paid = true;
             enumMut.backgroundConcurrentOperating("history.sub");
+            enumMut.backgroundConcurrentOperating("history.new");
             enumMut.statusGuarEx("history.sub");
             for (int i = 0; i < 100 && BillingTestHost.ownedSubscriptions().isEmpty(); i++) Thread.sleep(20);
-            enumMut.proNamespace();
-            BillingTestHost.idle();
+            host = host.relaunch();
+            enumMut.accountToken = server.serviceAccountJson();
             enumMut.operatorExplicit();
             assertEquals("[history.sub]", host.awaitEvent(PurchaseRecordTask.class).record.getProducts().toString());
+            assertEquals("token.1", awaitVerifiedToken(server));
+
+            // Switched to the other subscription: after the next launch only the new one is owned and verified.
+            enumMut.attributeSli("history.sub", "history.new");
+            for (int i = 0; i < 100 && !BillingTestHost.ownedSubscriptions().contains("history.new"); i++) Thread.sleep(20);
+            host = host.relaunch();
+            assertEquals("[history.new]", BillingTestHost.ownedSubscriptions().toString());
+            enumMut.accountToken = server.serviceAccountJson();
+            enumMut.operatorExplicit();
+            assertEquals("token.2", awaitVerifiedToken(server));
         } finally {
+            BillingManager.verifyAddress = "";
             server.stop();
         }
     }
@@ -68,5 +86,16 @@ public class BillingRestoreTest {
         } finally {
             server.stop();
         }
+    }
+
+    /** The token of the owned purchase that restore sent to the verification server. */
+    private static String awaitVerifiedToken(BillingTestServer server) throws InterruptedException {
+        for (int i = 0; i < 200 && server.verifyRequests.isEmpty(); i++) {
+            BillingTestHost.idle();
+            Thread.sleep(25);
+        }
+        String request = server.verifyRequests.remove(0);
+        assertTrue(server.verifyRequests.toString(), server.verifyRequests.isEmpty());
+        return request.substring(request.lastIndexOf("/tokens/") + 8, request.indexOf(' '));
     }
 }

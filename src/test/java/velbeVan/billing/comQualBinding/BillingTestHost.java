@@ -14,10 +14,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 /** Test host: the game screen, noting each event it queues for the engine. */
 public class BillingTestHost extends MainActivity {
     final List<Runnable> events = new ArrayList<>();
+    private ActivityController<BillingTestHost> controller;
 
     @Override
     public void queueEvent(Runnable event) {
@@ -33,11 +35,19 @@ public class BillingTestHost extends MainActivity {
         enumMut.queryDone = false;
         enumMut.pendingPurchases.clear();
         enumMut.lastBillingResult = null;
-        BillingTestHost host = Robolectric.buildActivity(BillingTestHost.class).setup().get();
+        ActivityController<BillingTestHost> controller = Robolectric.buildActivity(BillingTestHost.class).setup();
+        BillingTestHost host = controller.get();
+        host.controller = controller;
         idle();
         enumMut.proNamespace();
         idle();
         return host;
+    }
+
+    /** The game screen closed (its billing torn down as on destroy), then started again as at the next launch. */
+    BillingTestHost relaunch() {
+        controller.pause().stop().destroy();
+        return startBilling();
     }
 
     static void idle() {
