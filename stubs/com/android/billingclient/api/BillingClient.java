@@ -126,18 +126,16 @@ public class BillingClient {
         }
         try {
             JSONObject skuJson = new JSONObject(params.skuDetails.toString());
-            int order;
+            final Purchase purchase;
             synchronized (owned) {
-                order = bought.size() + 1;
-            }
-            Purchase purchase = new Purchase(new JSONObject()
-                    .put("productId", skuJson.optString("productId"))
-                    .put("type", skuJson.optString("type"))
-                    .put("orderId", "order." + order)
-                    .put("purchaseToken", "token." + order)
-                    .put("purchaseState", Purchase.PurchaseState.PURCHASED)
-                    .toString(), "");
-            synchronized (owned) {
+                int order = bought.size() + 1;
+                purchase = new Purchase(new JSONObject()
+                        .put("productId", skuJson.optString("productId"))
+                        .put("type", skuJson.optString("type"))
+                        .put("orderId", "order." + order)
+                        .put("purchaseToken", "token." + order)
+                        .put("purchaseState", Purchase.PurchaseState.PURCHASED)
+                        .toString(), "");
                 // A subscription switch replaces the old purchase: it is owned no more, and stays in the history.
                 if (params.oldPurchaseToken != null) ownedToken(params.oldPurchaseToken, true);
                 owned.add(purchase);
