@@ -39,6 +39,22 @@ public class AdsBannerTest {
         assertTrue(AdProvider.lastShowTime > shownAt);
     }
 
+    // A banner refresh while an interstitial (type 7) is on screen leaves the full-screen ad counted as shown.
+    @Test
+    public void bannerRefreshKeepsTheInterstitialOnScreen() throws Exception {
+        AdProvider provider = AdsTestSupport.start();
+        Messages.semanticsBreakpoint();
+        AdsTestSupport.idle(1);
+        java.lang.reflect.Method shown = AdProvider.class.getDeclaredMethod("onAdShown", int.class);
+        shown.setAccessible(true);
+        shown.invoke(provider, 7);
+        Messages.moCoOpti();
+        AdsTestSupport.idle(1);
+        assertTrue(AdProvider.bannerShown);
+        assertFalse(AdProvider.canProceed());
+        provider.finish();
+    }
+
     // With server priorities the banner goes to the ranked provider and the serve is counted for the rotation.
     @Test
     public void rankedBannerCountsTheServe() throws Exception {

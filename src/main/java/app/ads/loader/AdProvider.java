@@ -151,7 +151,7 @@ public abstract class AdProvider {
     protected void onAdShown(int type) {
         // a banner stays loaded while it is on screen
         loaded[type] = isBannerType(type) && loaded[type];
-        showing = !isBannerType(type);
+        showing = showing || !isBannerType(type);
         lastShownType = type;
         lastShowTime = System.currentTimeMillis();
         elapsedMs = lastShowTime;
