@@ -46,7 +46,7 @@ public abstract class Memory {
       return S1HVMpN6QE2R_2.uDY5GY;
     }
     // ByteBuffer.wrap backs the buffer with arr itself, so no bytes are copied at this step.
-    ByteBuffer byteBuf = ByteBuffer.wrap(arr);
+    ByteBuffer byteBuf = ByteBuffer.wrap(arr, offsetBytes, lengthBytes).slice();
     // The requested byteOrder goes to the constructor as a separate argument instead of being set
     // on byteBuf. The buffer's own order stays at the ByteBuffer default of big-endian.
     return new S1HVMpN6QE2R_2(byteBuf, byteOrder);
