@@ -66,7 +66,7 @@ public class symRvalueHeader {
             {
                 videoview.setAspect(false, 0, 0);
 
-                scheduler.postRunnable(new DeferredViewTask(this,key, 1000));
+                scheduler.postRunnable(new DeferredViewTask(this,key, DELAY_MS));
             }
         }
 
