@@ -56,7 +56,7 @@ public class screenSou extends GLSurfaceView {
 		screenSou.handler.sendMessage(msg);
 	}
 	public static void queueSample(float f, float f2, float f3, long time) {
-		screenSou.instance.queueEvent((Runnable)new FontSubtypeTask(f, f2, f3, time));
+		screenSou.instance.queueEvent(new FontSubtypeTask(f, f2, f3, time));
 	}
 	private String getStatus() {
 		return this.renderer.getStatusString();
@@ -95,7 +95,7 @@ public class screenSou extends GLSurfaceView {
 		this.multiTouchEnabled = value;
 	}
 	public void requestRefresh() {
-		this.queueEvent((Runnable)new RefreshRunnable(this));
+		this.queueEvent(new RefreshRunnable(this));
 	}
 	public void setOrientationCallback(final OrientationCallback orientationCallback) {
 		this.orientationCallback = orientationCallback;
@@ -108,7 +108,7 @@ public class screenSou extends GLSurfaceView {
 		}
 	}
 	public void queueScreenLog(final String s) {
-		this.queueEvent((Runnable)new ScreenLogTask(this, s));
+		this.queueEvent(new ScreenLogTask(this, s));
 	}
 	public void setSoftInputShown(final boolean softInputShown) {
 		this.softInputShown = softInputShown;
@@ -126,18 +126,18 @@ public class screenSou extends GLSurfaceView {
 			case 66:
 			case 82:
 			case 85: {
-				this.queueEvent((Runnable)new KeyDownRunnable(this, keyCode));
+				this.queueEvent(new KeyDownRunnable(this, keyCode));
 				return true;
 			}
 			default: {
 				switch (keyCode) {
 					case 21:
 					case 22: {
-						this.queueEvent((Runnable)new KeyDownRunnable(this, keyCode));
+						this.queueEvent(new KeyDownRunnable(this, keyCode));
 						return true;
 					}
 					case 19: {
-						this.queueEvent((Runnable)new KeyDownRunnable(this, keyCode));
+						this.queueEvent(new KeyDownRunnable(this, keyCode));
 						return true;
 					}
 					case 4: {
@@ -151,7 +151,7 @@ public class screenSou extends GLSurfaceView {
 						return super.onKeyDown(keyCode, keyEvent);
 					}
 				}
-				this.queueEvent((Runnable)new KeyDownRunnable(this, keyCode));
+				this.queueEvent(new KeyDownRunnable(this, keyCode));
 				return true;
 			}
 		}
@@ -162,26 +162,26 @@ public class screenSou extends GLSurfaceView {
 			case 66:
 			case 82:
 			case 85: {
-				this.queueEvent((Runnable)new KeyUpRunnable(this, keyCode));
+				this.queueEvent(new KeyUpRunnable(this, keyCode));
 				return true;
 			}
 			default: {
 				switch (keyCode) {
 					case 21:
 					case 22: {
-						this.queueEvent((Runnable)new KeyUpRunnable(this, keyCode));
+						this.queueEvent(new KeyUpRunnable(this, keyCode));
 						return true;
 					}
 					case 19: {
-						this.queueEvent((Runnable)new KeyUpRunnable(this, keyCode));
+						this.queueEvent(new KeyUpRunnable(this, keyCode));
 						return true;
 					}
 					case 4: {
-						this.queueEvent((Runnable)new KeyUpRunnable(this, keyCode));
+						this.queueEvent(new KeyUpRunnable(this, keyCode));
 						return true;
 					}
 					case 20: {
-						this.queueEvent((Runnable)new KeyUpRunnable(this, keyCode));
+						this.queueEvent(new KeyUpRunnable(this, keyCode));
 						return true;
 					}
 					default: {
@@ -192,7 +192,7 @@ public class screenSou extends GLSurfaceView {
 		}
 	}
 	public void onPause() {
-		this.queueEvent((Runnable)new ReleaseTask(this));
+		this.queueEvent(new ReleaseTask(this));
 		this.setRenderMode(0);
 		this.renderer.setPaused(true);
 		super.onPause();
@@ -200,7 +200,7 @@ public class screenSou extends GLSurfaceView {
 	public void onResume() {
 		super.onResume();
 		this.setRenderMode(1);
-		this.queueEvent((Runnable)new ResumeRunnable(this));
+		this.queueEvent(new ResumeRunnable(this));
 		this.renderer.setPaused(false);
 	}
 	protected void onSizeChanged(final int width, final int height, final int oldWidth, final int oldHeight) {
@@ -250,7 +250,7 @@ public class screenSou extends GLSurfaceView {
 					final int pointerId = motionEvent.getPointerId(index);
 					final float x = motionEvent.getX(index);
 					final float y = motionEvent.getY(index);
-					this.queueEvent((Runnable)new PointerUpdateTask(this, pointerId, x, y));
+					this.queueEvent(new PointerUpdateTask(this, pointerId, x, y));
 				}
 				break;
 			}
@@ -264,7 +264,7 @@ public class screenSou extends GLSurfaceView {
 					final int pointerId2 = motionEvent.getPointerId(index2);
 					final float x2 = motionEvent.getX(index2);
 					final float y2 = motionEvent.getY(index2);
-					this.queueEvent((Runnable)new TouchDownRunnable(this, pointerId2, x2, y2));
+					this.queueEvent(new TouchDownRunnable(this, pointerId2, x2, y2));
 					break;
 				}
 				break;
@@ -273,30 +273,30 @@ public class screenSou extends GLSurfaceView {
 				if (!this.multiTouchEnabled) {
 					for (int j = 0; j < pointerCount; ++j) {
 						if (array[j] == 0) {
-							this.queueEvent((Runnable)new FrameDataTask(this, new int[] { 0 }, new float[] { array2[j] }, new float[] { array3[j] }));
+							this.queueEvent(new FrameDataTask(this, new int[] { 0 }, new float[] { array2[j] }, new float[] { array3[j] }));
 							return true;
 						}
 					}
 					break;
 				}
-				this.queueEvent((Runnable)new ArrayUpdateTask(this, array, array2, array3));
+				this.queueEvent(new ArrayUpdateTask(this, array, array2, array3));
 				break;
 			}
 			case 2: {
 				if (!this.multiTouchEnabled) {
 					for (int k = 0; k < pointerCount; ++k) {
 						if (array[k] == 0) {
-							this.queueEvent((Runnable)new MoveAllRunnable(this, new int[] { 0 }, new float[] { array2[k] }, new float[] { array3[k] }));
+							this.queueEvent(new MoveAllRunnable(this, new int[] { 0 }, new float[] { array2[k] }, new float[] { array3[k] }));
 							return true;
 						}
 					}
 					break;
 				}
-				this.queueEvent((Runnable)new MoveAllRunnable(this, array, array2, array3));
+				this.queueEvent(new MoveAllRunnable(this, array, array2, array3));
 				break;
 			}
 			case 1: {
-				this.queueEvent((Runnable)new TouchUpRunnable(this, motionEvent.getPointerId(0), array2[0], array3[0]));
+				this.queueEvent(new TouchUpRunnable(this, motionEvent.getPointerId(0), array2[0], array3[0]));
 				break;
 			}
 			case 0: {
@@ -304,7 +304,7 @@ public class screenSou extends GLSurfaceView {
 					chNamespace.onBlockedTouch();
 					break;
 				}
-				this.queueEvent((Runnable)new TouchDownRunnable(this, motionEvent.getPointerId(0), array2[0], array3[0]));
+				this.queueEvent(new TouchDownRunnable(this, motionEvent.getPointerId(0), array2[0], array3[0]));
 				break;
 			}
 		}
