@@ -55,8 +55,8 @@ public class screenSou extends GLSurfaceView {
 		msg.obj = screenSou.instance.getStatus();
 		screenSou.handler.sendMessage(msg);
 	}
-	public static void queueSample(float f, float f2, float f3, long time) {
-		screenSou.instance.queueEvent(new FontSubtypeTask(f, f2, f3, time));
+	public static void queueSample(float x, float y, float z, long time) {
+		screenSou.instance.queueEvent(new FontSubtypeTask(x, y, z, time));
 	}
 	private String getStatus() {
 		return this.renderer.getStatusString();
@@ -107,8 +107,8 @@ public class screenSou extends GLSurfaceView {
 			this.requestFocus();
 		}
 	}
-	public void queueScreenLog(final String s) {
-		this.queueEvent(new ScreenLogTask(this, s));
+	public void queueScreenLog(final String message) {
+		this.queueEvent(new ScreenLogTask(this, message));
 	}
 	public void setSoftInputShown(final boolean softInputShown) {
 		this.softInputShown = softInputShown;
@@ -223,9 +223,9 @@ public class screenSou extends GLSurfaceView {
 	}
 	public boolean onTouchEvent(final MotionEvent motionEvent) {
 		final int pointerCount = motionEvent.getPointerCount();
-		final int[] array = new int[pointerCount];
-		final float[] array2 = new float[pointerCount];
-		final float[] array3 = new float[pointerCount];
+		final int[] pointerIds = new int[pointerCount];
+		final float[] pointerXs = new float[pointerCount];
+		final float[] pointerYs = new float[pointerCount];
 		if (this.softInputShown) {
 			final InputMethodManager inputMethodManager = (InputMethodManager)this.getContext().getSystemService(StringDecryptor.decrypt((byte)(-49), new byte[]{}, new byte[]{}));
 			final View currentFocus = ((Activity)this.getContext()).getCurrentFocus();
@@ -236,9 +236,9 @@ public class screenSou extends GLSurfaceView {
 			this.requestFocus();
 		}
 		for (int i = 0; i < pointerCount; ++i) {
-			array[i] = motionEvent.getPointerId(i);
-			array2[i] = motionEvent.getX(i);
-			array3[i] = motionEvent.getY(i);
+			pointerIds[i] = motionEvent.getPointerId(i);
+			pointerXs[i] = motionEvent.getX(i);
+			pointerYs[i] = motionEvent.getY(i);
 		}
 		switch (motionEvent.getAction() & 0xFF) {
 			default: {
@@ -272,31 +272,31 @@ public class screenSou extends GLSurfaceView {
 			case 3: {
 				if (!this.multiTouchEnabled) {
 					for (int j = 0; j < pointerCount; ++j) {
-						if (array[j] == 0) {
-							this.queueEvent(new FrameDataTask(this, new int[] { 0 }, new float[] { array2[j] }, new float[] { array3[j] }));
+						if (pointerIds[j] == 0) {
+							this.queueEvent(new FrameDataTask(this, new int[] { 0 }, new float[] { pointerXs[j] }, new float[] { pointerYs[j] }));
 							return true;
 						}
 					}
 					break;
 				}
-				this.queueEvent(new ArrayUpdateTask(this, array, array2, array3));
+				this.queueEvent(new ArrayUpdateTask(this, pointerIds, pointerXs, pointerYs));
 				break;
 			}
 			case 2: {
 				if (!this.multiTouchEnabled) {
 					for (int k = 0; k < pointerCount; ++k) {
-						if (array[k] == 0) {
-							this.queueEvent(new MoveAllRunnable(this, new int[] { 0 }, new float[] { array2[k] }, new float[] { array3[k] }));
+						if (pointerIds[k] == 0) {
+							this.queueEvent(new MoveAllRunnable(this, new int[] { 0 }, new float[] { pointerXs[k] }, new float[] { pointerYs[k] }));
 							return true;
 						}
 					}
 					break;
 				}
-				this.queueEvent(new MoveAllRunnable(this, array, array2, array3));
+				this.queueEvent(new MoveAllRunnable(this, pointerIds, pointerXs, pointerYs));
 				break;
 			}
 			case 1: {
-				this.queueEvent(new TouchUpRunnable(this, motionEvent.getPointerId(0), array2[0], array3[0]));
+				this.queueEvent(new TouchUpRunnable(this, motionEvent.getPointerId(0), pointerXs[0], pointerYs[0]));
 				break;
 			}
 			case 0: {
@@ -304,7 +304,7 @@ public class screenSou extends GLSurfaceView {
 					chNamespace.onBlockedTouch();
 					break;
 				}
-				this.queueEvent(new TouchDownRunnable(this, motionEvent.getPointerId(0), array2[0], array3[0]));
+				this.queueEvent(new TouchDownRunnable(this, motionEvent.getPointerId(0), pointerXs[0], pointerYs[0]));
 				break;
 			}
 		}
