@@ -8,9 +8,9 @@ class CancelByIdTask implements Runnable {
     final FileDownloader owner;
     final int taskId;
 
-    CancelByIdTask(FileDownloader downloader, int i) {
+    CancelByIdTask(FileDownloader downloader, int requestId) {
         owner = downloader;
-        taskId = i;
+        taskId = requestId;
     }
 
     @Override

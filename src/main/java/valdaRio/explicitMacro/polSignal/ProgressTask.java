@@ -7,12 +7,12 @@ class ProgressTask implements Runnable {
     final long endPos;
     final long stepSize;
 
-    ProgressTask(FileDownloader downloader, int i, long l1, long l2, long l3) {
+    ProgressTask(FileDownloader downloader, int requestId, long received, long progress, long total) {
         owner = downloader;
-        index = i;
-        startPos = l1;
-        endPos = l2;
-        stepSize = l3;
+        index = requestId;
+        startPos = received;
+        endPos = progress;
+        stepSize = total;
     }
 
     @Override

@@ -7,12 +7,12 @@ class SignatureTask2 implements Runnable {
     final String key;
     final byte[] data;
 
-    SignatureTask2(FileDownloader downloader, int i1, int i2, String s, byte[] bs) {
+    SignatureTask2(FileDownloader downloader, int requestId, int code, String error, byte[] data) {
         owner = downloader;
-        index = i1;
-        count = i2;
-        key = s;
-        data = bs;
+        index = requestId;
+        count = code;
+        key = error;
+        this.data = data;
     }
 
     @Override
