@@ -7,12 +7,12 @@ class BindingModuleTask implements Runnable {
     final float ratio;
     final boolean enabled;
 
-    BindingModuleTask(String s, int i, int i1, float f, boolean b) {
-        name = s;
-        count = i;
-        mode = i1;
-        ratio = f;
-        enabled = b;
+    BindingModuleTask(String name, int count, int mode, float ratio, boolean enabled) {
+        this.name = name;
+        this.count = count;
+        this.mode = mode;
+        this.ratio = ratio;
+        this.enabled = enabled;
     }
 
     @Override

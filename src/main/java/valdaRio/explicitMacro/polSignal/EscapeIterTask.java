@@ -4,9 +4,9 @@ class EscapeIterTask implements Runnable {
     final String name;
     final int flags;
 
-    EscapeIterTask(String s, int i) {
-        name = s;
-        flags = i;
+    EscapeIterTask(String name, int flags) {
+        this.name = name;
+        this.flags = flags;
     }
 
     @Override

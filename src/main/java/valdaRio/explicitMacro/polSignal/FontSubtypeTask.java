@@ -6,11 +6,11 @@ class FontSubtypeTask implements Runnable {
         final float valueC;
         final long timestamp;
 
-        FontSubtypeTask(float f1, float f2, float f3, long l) {
-            valueA = f1;
-            valueB = f2;
-            valueC = f3;
-            timestamp = l;
+        FontSubtypeTask(float x, float y, float z, long timestamp) {
+            valueA = x;
+            valueB = y;
+            valueC = z;
+            this.timestamp = timestamp;
         }
 
         @Override

@@ -6,11 +6,11 @@ class PointerUpdateTask implements Runnable {
         final float valueA;
         final float valueB;
 
-        PointerUpdateTask(screenSou view, int i, float f1, float f2) {
+        PointerUpdateTask(screenSou view, int pointerId, float x, float y) {
             owner = view;
-            index = i;
-            valueA = f1;
-            valueB = f2;
+            index = pointerId;
+            valueA = x;
+            valueB = y;
         }
 
         @Override
