@@ -9,8 +9,8 @@ import app.resources2.StringDecryptor;
 class CopyToClipboardTask implements Runnable {
     final String text;
 
-    CopyToClipboardTask(String s) {
-        text = s;
+    CopyToClipboardTask(String text) {
+        this.text = text;
     }
 
     @Override

@@ -4,9 +4,9 @@ class NamespaceTask implements Runnable {
     final chNamespace namespace;
     final String name;
 
-    NamespaceTask(chNamespace chnamespace, String str) {
-        this.namespace = chnamespace;
-        this.name = str;
+    NamespaceTask(chNamespace namespace, String name) {
+        this.namespace = namespace;
+        this.name = name;
     }
 
     @Override

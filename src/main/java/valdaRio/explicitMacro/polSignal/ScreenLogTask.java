@@ -6,9 +6,9 @@ class ScreenLogTask implements Runnable {
     final screenSou screen;
     final String message;
 
-    ScreenLogTask(screenSou sou, String str) {
-        this.screen = sou;
-        this.message = str;
+    ScreenLogTask(screenSou screen, String message) {
+        this.screen = screen;
+        this.message = message;
     }
 
     @Override
