@@ -10,12 +10,12 @@ class SurfaceCallback implements SurfaceHolder.Callback {
         }
 
         @Override
-        public void surfaceChanged(SurfaceHolder surfaceHolder, int i, int i1, int i2) {
+        public void surfaceChanged(SurfaceHolder surfaceHolder, int format, int width, int height) {
             boolean hasStarted = owner.state == 3;
-            boolean surfaceSizeChanged = owner.videoWidth == i1
-                    && owner.videoHeight == i2;
+            boolean sizeMatchesVideo = owner.videoWidth == width
+                    && owner.videoHeight == height;
             // start playback if it's ready
-            if (null != owner.mediaPlayer && hasStarted && surfaceSizeChanged) {
+            if (null != owner.mediaPlayer && hasStarted && sizeMatchesVideo) {
                 if (0 != owner.seekPosition) {
                     owner.seekTo(owner.seekPosition);
                 }
