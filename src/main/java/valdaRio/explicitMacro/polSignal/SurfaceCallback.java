@@ -11,7 +11,7 @@ class SurfaceCallback implements SurfaceHolder.Callback {
 
         @Override
         public void surfaceChanged(SurfaceHolder surfaceHolder, int format, int width, int height) {
-            boolean hasStarted = owner.state == 3;
+            boolean hasStarted = owner.state == MediaSurfaceView.STATE_STARTED;
             boolean sizeMatchesVideo = owner.videoWidth == width
                     && owner.videoHeight == height;
             // start playback if it's ready
