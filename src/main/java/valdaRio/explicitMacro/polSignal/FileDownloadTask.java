@@ -62,7 +62,7 @@ class FileDownloadTask implements Runnable {
 						this.fileKey = this.host.startsWith(StringDecryptor.decrypt((byte)94, new byte[]{}, new byte[]{})) ? this.host.substring(4) : this.host;
 						// Keep a partial file only for hosts known to resume; otherwise truncate it
 						if (length > 0L) {
-							if (FileDownloader.lengthKnownMap.containsKey(this.fileKey) && (Boolean)FileDownloader.lengthKnownMap.get(this.fileKey)) {
+							if (FileDownloader.lengthKnownMap.containsKey(this.fileKey) && FileDownloader.lengthKnownMap.get(this.fileKey)) {
 								this.expectedLength = length;
 							}
 							else {
