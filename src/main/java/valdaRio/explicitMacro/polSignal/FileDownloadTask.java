@@ -37,7 +37,7 @@ class FileDownloadTask implements Runnable {
 		this.expectedLength = 0L;
 	}
 	public void run() {
-		Call ofHttpCall = null;
+		Call call = null;
 		boolean ready = true;
 		if (this.savePath.length() > 0) {
 			ready = false;
@@ -82,18 +82,18 @@ class FileDownloadTask implements Runnable {
 		if (ready) {
 			final Request.Builder requestBuilder = new Request.Builder().url(this.url);
 			for (int i = 0; i < this.headers.length / 2; ++i) {
-				final int n = i * 2;
-				requestBuilder.addHeader(this.headers[n], this.headers[n + 1]);
+				final int nameIndex = i * 2;
+				requestBuilder.addHeader(this.headers[nameIndex], this.headers[nameIndex + 1]);
 			}
 			if (this.expectedLength > 0L) {
 				requestBuilder.addHeader(StringDecryptor.decrypt((byte)94, new byte[]{}, new byte[]{}), StringDecryptor.decrypt((byte)94, new byte[]{}, new byte[]{}) + this.expectedLength + StringDecryptor.unscramble(new byte[]{}, new byte[]{}, (byte)94));
 			}
 			final Request request = requestBuilder.build();
-			ofHttpCall = this.downloadQueue.httpClient.newCall(request);
-			this.downloadQueue.taskMap.put(this.requestId, ofHttpCall);
-			ofHttpCall.enqueue(new DownloadCallback(this));
+			call = this.downloadQueue.httpClient.newCall(request);
+			this.downloadQueue.taskMap.put(this.requestId, call);
+			call.enqueue(new DownloadCallback(this));
 		}
-		if (ofHttpCall == null) {
+		if (call == null) {
 			paiCallReturn.runOnMainThread(new SignatureTask(this, StringDecryptor.decrypt((byte)94, new byte[]{}, new byte[]{}) + this.url));
 		}
 	}
