@@ -188,14 +188,14 @@ class CustomEditText extends EditText {
 		String curText = getText().toString();
 
 		if (curText.length() > 0) {
-			String newNSText = "";
+			String newText = "";
 
 			if (curText.length() > 1) {
-				newNSText = curText.substring(0, this.length() - 1);
+				newText = curText.substring(0, this.length() - 1);
 			}
 
-			setText(newNSText);
-			setSelection(newNSText.length());
+			setText(newText);
+			setSelection(newText.length());
 		}
 	}
 
@@ -203,9 +203,9 @@ class CustomEditText extends EditText {
 					  String inputType) {
 		this.multiline = multiline;
 
-		InputFilter[] fArray = new InputFilter[1];
-		fArray[0] = new InputFilter.LengthFilter(length);
-		this.setFilters(fArray);
+		InputFilter[] filters = new InputFilter[1];
+		filters[0] = new InputFilter.LengthFilter(length);
+		this.setFilters(filters);
 		this.setText(text);
 
 		// Place the cursor at the end of the string if the text was not truncated
