@@ -4,9 +4,9 @@ class ScrollTask implements Runnable {
     final int index;
     final int ex;
 
-    ScrollTask(int idx, int e) {
+    ScrollTask(int idx, int scrollY) {
         index = idx;
-        ex = e;
+        ex = scrollY;
     }
 
     @Override

@@ -4,9 +4,9 @@ class SearchTask implements Runnable {
     final int index;
     final int ex;
 
-    SearchTask(int idx, int e) {
+    SearchTask(int idx, int position) {
         index = idx;
-        ex = e;
+        ex = position;
     }
 
     @Override
