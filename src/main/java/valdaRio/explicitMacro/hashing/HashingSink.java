@@ -80,13 +80,13 @@ public final class HashingSink extends ForwardingSink {
         Segment head = source.head;
         long bytesHashed = 0;
         while (bytesHashed < byteCount) {
-            int bytesToHash = (int) Math.min(byteCount - bytesHashed, (long) (head.limit - head.pos));
+            int bytesToHash = (int) Math.min(byteCount - bytesHashed, head.limit - head.pos);
             if (this.messageDigest != null) {
                 this.messageDigest.update(head.data, head.pos, bytesToHash);
             } else {
                 this.mac.update(head.data, head.pos, bytesToHash);
             }
-            bytesHashed += (long) bytesToHash;
+            bytesHashed += bytesToHash;
             head = head.next;
         }
         super.write(source, byteCount);
