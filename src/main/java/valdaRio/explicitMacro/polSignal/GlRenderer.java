@@ -28,7 +28,7 @@ public class GlRenderer implements GLSurfaceView.Renderer {
     RenderCallback callback;
 
     public static void setFrameInterval(float intervalSeconds) {
-        frameIntervalNs = (long)(intervalSeconds * 1000000000.0F);
+        frameIntervalNs = (long)(intervalSeconds * NANOS_PER_SECOND);
     }
 
     public void setCallback(RenderCallback cb) {
