@@ -11,7 +11,7 @@ class GroupEndTask implements Runnable {
 
 	@Override
 	public void run() {
-		GroupHandler handler = (GroupHandler) businessCal.handlers.get(this.groupId);
+		GroupHandler handler = businessCal.handlers.get(this.groupId);
 		if (handler != null) {
 			handler.grouEndPr(this.position);
 		}

@@ -13,7 +13,7 @@ class RemoveViewTask implements Runnable {
 
     @Override
     public void run() {
-        CustomEditText view = (CustomEditText) InputController.viewMap.get(index);
+        CustomEditText view = InputController.viewMap.get(index);
         if (view != null) {
             InputController.viewMap.remove(index);
             InputController.lastLoadUnit.removeView(view);

@@ -11,7 +11,7 @@ class ScrollTask implements Runnable {
 
     @Override
     public void run() {
-        CustomEditText view = (CustomEditText) InputController.viewMap.get(index);
+        CustomEditText view = InputController.viewMap.get(index);
         if (view != null) view.scrollContent(ex);
     }
 }
