@@ -6,11 +6,11 @@ class ArrayUpdateTask implements Runnable {
     final float[] values;
     final float[] scales;
 
-    ArrayUpdateTask(screenSou view, int[] is, float[] fs, float[] fs1) {
+    ArrayUpdateTask(screenSou view, int[] pointerIds, float[] xs, float[] ys) {
         owner = view;
-        ids = is;
-        values = fs;
-        scales = fs1;
+        ids = pointerIds;
+        values = xs;
+        scales = ys;
     }
 
     @Override

@@ -6,11 +6,11 @@ class MoveAllRunnable implements Runnable {
     final float[] xs;
     final float[] ys;
 
-    MoveAllRunnable(screenSou view, int[] is, float[] fs, float[] fs1) {
+    MoveAllRunnable(screenSou view, int[] pointerIds, float[] xs, float[] ys) {
         owner = view;
-        ids = is;
-        xs = fs;
-        ys = fs1;
+        ids = pointerIds;
+        this.xs = xs;
+        this.ys = ys;
     }
 
     @Override
