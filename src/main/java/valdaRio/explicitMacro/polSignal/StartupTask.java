@@ -8,8 +8,8 @@ import app.resources2.StringDecryptor;
 class StartupTask implements Runnable {
     final BaseActivity owner;
 
-    StartupTask(BaseActivity scVar) {
-        this.owner = scVar;
+    StartupTask(BaseActivity host) {
+        this.owner = host;
     }
 
     @Override
