@@ -29,11 +29,11 @@ public interface GameEventListener {
 	public static final int EVENT_1020 = 1020;
 	public static final int EVENT_1021 = 1021;
 	public static final int EVENT_1022 = 1022;
-	void onEngineEvent(final EngineEvent p0);
-	void onAttach(final Context p0);
+	void onEngineEvent(final EngineEvent event);
+	void onAttach(final Context context);
 	void onSurfaceReady();
 	void onResume();
 	void onPause();
-	boolean onTouchEvent(final MotionEvent p0);
-	boolean onKeyEvent(final KeyEvent p0);
+	boolean onTouchEvent(final MotionEvent event);
+	boolean onKeyEvent(final KeyEvent event);
 }
