@@ -64,20 +64,20 @@ public final class BitmapDiskCache{
      * Hashes the string and returns the digest as lowercase hex, or an empty
      * string on failure.
      */
-    public static String hexDigest(String s) {
+    public static String hexDigest(String text) {
         String result = "";
         try {
             MessageDigest md = MessageDigest.getInstance(StringDecryptor.decryptLeading((byte) 0x0a, new byte[] {}, new byte[] {}));
-            md.update(s.getBytes());
+            md.update(text.getBytes());
             byte[] digest = md.digest();
             StringBuilder sb = new StringBuilder();
             for (byte b : digest) {
                 int v = b & 0xFF;
-                String str = Integer.toHexString(v);
-                if (str.length() == 1) {
+                String hex = Integer.toHexString(v);
+                if (hex.length() == 1) {
                     sb.append('0');
                 }
-                sb.append(str);
+                sb.append(hex);
             }
             result = sb.toString();
         } catch (Exception e) {
@@ -218,22 +218,22 @@ public final class BitmapDiskCache{
         byte[] data = null;
         FileInputStream fis = null;
         synchronized (entries) {
-            String value = entries.get(key);
-            if (value != null) {
+            String path = entries.get(key);
+            if (path != null) {
                 try {
-                    File f = new File(value);
+                    File f = new File(path);
                     fis = new FileInputStream(f);
                 } catch (FileNotFoundException e) {
                 }
                 data = FileUtils.readBytes(fis);
             } else {
-                value = getFilePath(cacheDir, key);
-                File f = new File(value);
+                path = getFilePath(cacheDir, key);
+                File f = new File(path);
                 boolean exist = f.exists();
                 if (true == exist) {
-                    recordEntry(key, value);
+                    recordEntry(key, path);
                     try {
-                        fis = new FileInputStream(value);
+                        fis = new FileInputStream(path);
                     } catch (FileNotFoundException e) {
                     }
                     data = FileUtils.readBytes(fis);
@@ -272,21 +272,21 @@ public final class BitmapDiskCache{
      * 根据key值找文件获取bitmap
      */
     public Bitmap getBitmap(String key) {
-        Bitmap data = null;
+        Bitmap bitmap = null;
         synchronized (entries) {
-            String value = entries.get(key);
-            if (value != null) {
-                return BitmapFactory.decodeFile(value);
+            String path = entries.get(key);
+            if (path != null) {
+                return BitmapFactory.decodeFile(path);
             } else {
-                value = getFilePath(cacheDir, key);
-                File f = new File(value);
+                path = getFilePath(cacheDir, key);
+                File f = new File(path);
                 boolean exist = f.exists();
                 if (true == exist) {
-                    recordEntry(key, value);
-                    data = BitmapFactory.decodeFile(value);
+                    recordEntry(key, path);
+                    bitmap = BitmapFactory.decodeFile(path);
                 }
             }
-            return data;
+            return bitmap;
         }
     }
     
@@ -325,11 +325,11 @@ public final class BitmapDiskCache{
         if (contained) {
             return true;
         } else {
-            String value = getFilePath(cacheDir, key);
-            File f = new File(value);
+            String path = getFilePath(cacheDir, key);
+            File f = new File(path);
             boolean exist = f.exists();
             if (true == exist) {
-                recordEntry(key, value);
+                recordEntry(key, path);
                 return true;
             }
         }
