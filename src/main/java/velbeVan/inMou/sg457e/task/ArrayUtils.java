@@ -107,7 +107,7 @@ public class ArrayUtils {
         if(forClass == Object.class) {
             return (T[]) EMPTY_ARRAY;
         } else {
-            int index = (System.identityHashCode(forClass) / 8 & Integer.MAX_VALUE) % 73;
+            int index = (System.identityHashCode(forClass) / 8 & Integer.MAX_VALUE) % POOL_SIZE;
             Object tmp = arrayPool[index];
             if(tmp != null && tmp.getClass().getComponentType() == forClass) {
                 return (T[]) tmp;
