@@ -108,9 +108,9 @@ public class ArrayUtils {
             return (T[]) EMPTY_ARRAY;
         } else {
             int index = (System.identityHashCode(forClass) / 8 & Integer.MAX_VALUE) % POOL_SIZE;
-            Object tmp = arrayPool[index];
-            if(tmp != null && tmp.getClass().getComponentType() == forClass) {
-                return (T[]) tmp;
+            Object cached = arrayPool[index];
+            if(cached != null && cached.getClass().getComponentType() == forClass) {
+                return (T[]) cached;
             } else {
                 Object array = Array.newInstance(forClass, 0);
                 arrayPool[index] = array;
