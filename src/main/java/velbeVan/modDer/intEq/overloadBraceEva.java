@@ -73,7 +73,7 @@ public class overloadBraceEva {
             DebugLog.logWarning(TAG, StringDecryptor.decryptLeading((byte) -86, new byte[]{}, new byte[]{}));
             return;
         }
-        new Handler(Looper.getMainLooper()).postDelayed(new UiThreadTask(activity, runnable), 50L);
+        new Handler(Looper.getMainLooper()).postDelayed(new UiThreadTask(activity, runnable), POST_DELAY_MS);
     }
 
     public static void smaEqPro(String message) {
