@@ -140,17 +140,17 @@ public class ActionLauncher implements ResultCallback
         viewEntry.label = StringDecryptor.decrypt(new byte[] {}, new byte[] {}, (byte) 99);
         viewEntry.session = new Function2() {
             @Override
-            public Score apply(AdProvider c) {
-                Score d = new Score();
-                d.setScore(c.pollBestScore(9));
-                d.setBestScore(c.pollBestScore(9));
-                return d;
+            public Score apply(AdProvider provider) {
+                Score score = new Score();
+                score.setScore(provider.pollBestScore(9));
+                score.setBestScore(provider.pollBestScore(9));
+                return score;
             }
         };
         viewEntry.listener = new Consumer2() {
             @Override
-            public void accept(AdProvider dp) {
-                ActionLauncher.showAd(dp, placement, canSkip, tag, activity, 9, RemoteSettings.isInterstitialForced());
+            public void accept(AdProvider provider) {
+                ActionLauncher.showAd(provider, placement, canSkip, tag, activity, 9, RemoteSettings.isInterstitialForced());
             }
         };
         tagTypeEntries.add(viewEntry);
@@ -160,17 +160,17 @@ public class ActionLauncher implements ResultCallback
             sharedEntry.label = StringDecryptor.unscramble((byte) 99, new byte[] {}, new byte[] {});
             sharedEntry.session = new Function2() {
                 @Override
-                public Score apply(AdProvider c) {
-                    Score d = new Score();
-                    d.setScore(c.pollBestScore(6));
-                    d.setBestScore(c.pollBestScore(6));
-                    return d;
+                public Score apply(AdProvider provider) {
+                    Score score = new Score();
+                    score.setScore(provider.pollBestScore(6));
+                    score.setBestScore(provider.pollBestScore(6));
+                    return score;
                 }
             };
             sharedEntry.listener = new Consumer2() {
                 @Override
-                public void accept(AdProvider dp) {
-                    ActionLauncher.showAd(dp, placement, canSkip, tag, activity, 6, RemoteSettings.isInterstitialForced());
+                public void accept(AdProvider provider) {
+                    ActionLauncher.showAd(provider, placement, canSkip, tag, activity, 6, RemoteSettings.isInterstitialForced());
                     AdProvider.bannerShown = true;
                 }
             };
@@ -193,17 +193,17 @@ public class ActionLauncher implements ResultCallback
         bannerEntry.label = StringDecryptor.decode(new byte[] {}, (byte) 99, new byte[] {});
         bannerEntry.session = new Function2() {
             @Override
-            public Score apply(AdProvider c) {
-                Score d = new Score();
-                d.setScore(c.pollBestScore(0));
-                d.setBestScore(c.pollBestScore(0));
-                return d;
+            public Score apply(AdProvider provider) {
+                Score score = new Score();
+                score.setScore(provider.pollBestScore(0));
+                score.setBestScore(provider.pollBestScore(0));
+                return score;
             }
         };
         bannerEntry.listener = new Consumer2() {
             @Override
-            public void accept(AdProvider dp) {
-                ActionLauncher.showAd(dp, placement, canSkip, tag, activity, 0, RemoteSettings.isBannerForced() || dp.isFailed());
+            public void accept(AdProvider provider) {
+                ActionLauncher.showAd(provider, placement, canSkip, tag, activity, 0, RemoteSettings.isBannerForced() || provider.isFailed());
             }
         };
         tagTypeEntries.add(bannerEntry);
@@ -212,17 +212,17 @@ public class ActionLauncher implements ResultCallback
         layoutEntry.label = StringDecryptor.decrypt(new byte[] {}, new byte[] {}, (byte) 99);
         layoutEntry.session = new Function2() {
             @Override
-            public Score apply(AdProvider c) {
-                Score d = new Score();
-                d.setScore(c.pollBestScore(8));
-                d.setBestScore(c.pollBestScore(8));
-                return d;
+            public Score apply(AdProvider provider) {
+                Score score = new Score();
+                score.setScore(provider.pollBestScore(8));
+                score.setBestScore(provider.pollBestScore(8));
+                return score;
             }
         };
         layoutEntry.listener = new Consumer2() {
             @Override
-            public void accept(AdProvider dp) {
-                ActionLauncher.showAd(dp, placement, canSkip, tag, activity, 8, RemoteSettings.isBannerForced() || dp.isFailed());
+            public void accept(AdProvider provider) {
+                ActionLauncher.showAd(provider, placement, canSkip, tag, activity, 8, RemoteSettings.isBannerForced() || provider.isFailed());
             }
         };
         tagTypeEntries.add(layoutEntry);
@@ -231,17 +231,17 @@ public class ActionLauncher implements ResultCallback
         viewEntry.label = StringDecryptor.decrypt(new byte[] {}, new byte[] {}, (byte) 99);
         viewEntry.session = new Function2() {
             @Override
-            public Score apply(AdProvider c) {
-                Score d = new Score();
-                d.setScore(c.pollBestScore(10));
-                d.setBestScore(c.pollBestScore(10));
-                return d;
+            public Score apply(AdProvider provider) {
+                Score score = new Score();
+                score.setScore(provider.pollBestScore(10));
+                score.setBestScore(provider.pollBestScore(10));
+                return score;
             }
         };
         viewEntry.listener = new Consumer2() {
             @Override
-            public void accept(AdProvider dp) {
-                ActionLauncher.showAd(dp, placement, canSkip, tag, activity, 10, RemoteSettings.isBannerForced() || dp.isFailed());
+            public void accept(AdProvider provider) {
+                ActionLauncher.showAd(provider, placement, canSkip, tag, activity, 10, RemoteSettings.isBannerForced() || provider.isFailed());
             }
         };
         tagTypeEntries.add(viewEntry);
