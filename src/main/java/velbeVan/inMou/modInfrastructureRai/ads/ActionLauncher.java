@@ -56,44 +56,44 @@ public class ActionLauncher implements ResultCallback
     private Map<Integer, Boolean> shownTypes = new HashMap<>();
 
 
-    static void showAd(AdProvider p, int placementId, boolean autoClose, String tag, Activity activity, int type, boolean forced) {
-        boolean isCache = RemoteSettings.isScoreCompetitionEnabled() && p.hasCachedAd(placementId, type);
+    static void showAd(AdProvider provider, int placementId, boolean autoClose, String tag, Activity activity, int type, boolean forced) {
+        boolean isCache = RemoteSettings.isScoreCompetitionEnabled() && provider.hasCachedAd(placementId, type);
         String loadingText = (RemoteSettings.isAllTypesForced() || forced) && isCache ? StringDecryptor.decrypt(new byte[]{}, new byte[]{}, (byte) 99) : "";
         if(autoClose) {
             setterLinkerBes.coTemForward(StringDecryptor.decode(new byte[]{}, (byte) 99, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}, (byte) 99) + typeName(type));
         }
         setterLinkerBes.coTemForward(StringDecryptor.decrypt(new byte[]{}, new byte[]{}, (byte) 99), StringDecryptor.decrypt(new byte[]{}, new byte[]{}, (byte) 99) + typeName(type) + loadingText);
-        DeviceLogger.logDebug(LOG_TAG, p.getKey() + StringDecryptor.decrypt(new byte[]{}, new byte[]{}, (byte) 99) + placementId + StringDecryptor.decode(new byte[]{}, (byte) 99, new byte[]{}) + type);
+        DeviceLogger.logDebug(LOG_TAG, provider.getKey() + StringDecryptor.decrypt(new byte[]{}, new byte[]{}, (byte) 99) + placementId + StringDecryptor.decode(new byte[]{}, (byte) 99, new byte[]{}) + type);
 
         if(type == 2) {
-            p.addBannerToLayout(AdProvider.getBannerLayout(), new RelativeLayout.LayoutParams(-1, -1), -1001, type);
+            provider.addBannerToLayout(AdProvider.getBannerLayout(), new RelativeLayout.LayoutParams(-1, -1), -1001, type);
         }
         if(type == 7) {
-            p.placeLayout(AdProvider.getBannerLayout(), new RelativeLayout.LayoutParams(-1, -1), -1001, type);
+            provider.placeLayout(AdProvider.getBannerLayout(), new RelativeLayout.LayoutParams(-1, -1), -1001, type);
         }
         if(type == 9) {
-            p.addBannerView(AdProvider.getBannerLayout(), new RelativeLayout.LayoutParams(-1, -1), -1001, type);
+            provider.addBannerView(AdProvider.getBannerLayout(), new RelativeLayout.LayoutParams(-1, -1), -1001, type);
         }
         if(type == 6) {
-            p.addBannerToLayout(AdProvider.getBannerLayout(), new RelativeLayout.LayoutParams(-1, -1), -1001, type);
+            provider.addBannerToLayout(AdProvider.getBannerLayout(), new RelativeLayout.LayoutParams(-1, -1), -1001, type);
         }
         if(!TextUtils.isEmpty(tag)) {
             if(type == 0) {
-                p.addBannerToLayout(AdProvider.getBannerLayout(), new RelativeLayout.LayoutParams(-1, -1), placementId, type);
+                provider.addBannerToLayout(AdProvider.getBannerLayout(), new RelativeLayout.LayoutParams(-1, -1), placementId, type);
             }
             if(type == 8) {
-                p.placeLayout(AdProvider.getBannerLayout(), new RelativeLayout.LayoutParams(-1, -1), placementId, type);
+                provider.placeLayout(AdProvider.getBannerLayout(), new RelativeLayout.LayoutParams(-1, -1), placementId, type);
             }
             if(type == 10) {
-                p.addBannerView(AdProvider.getBannerLayout(), new RelativeLayout.LayoutParams(-1, -1), placementId, type);
+                provider.addBannerView(AdProvider.getBannerLayout(), new RelativeLayout.LayoutParams(-1, -1), placementId, type);
             }
         }
 
-        p.showAd(activity, placementId, type, tag);
+        provider.showAd(activity, placementId, type, tag);
         if(AdProvider.shouldCloseAfterShow(type)) {
             AdProvider.onShown();
         }
-        handleResolution.postTask(StringDecryptor.decrypt(new byte[] {}, new byte[] {}, (byte) 99), p.getKey());
+        handleResolution.postTask(StringDecryptor.decrypt(new byte[] {}, new byte[] {}, (byte) 99), provider.getKey());
     }
 
     private static String typeName(int t) {
@@ -281,10 +281,10 @@ public class ActionLauncher implements ResultCallback
             if(val == -1) {
                 this.shownTypes.clear();
             }
-            Collection<AdProvider> apList = AdModuleRegistry.modules.values();
-            for(AdProvider aProvider : apList) {
-                DeviceLogger.logWarning(StringDecryptor.decrypt(new byte[] {}, new byte[] {}, (byte) 99), StringDecryptor.decode(new byte[] {}, (byte) 99, new byte[] {}) + aProvider.getKey());
-                aProvider.loadBanner(activity, val, action);
+            Collection<AdProvider> providers = AdModuleRegistry.modules.values();
+            for(AdProvider provider : providers) {
+                DeviceLogger.logWarning(StringDecryptor.decrypt(new byte[] {}, new byte[] {}, (byte) 99), StringDecryptor.decode(new byte[] {}, (byte) 99, new byte[] {}) + provider.getKey());
+                provider.loadBanner(activity, val, action);
             }
         } catch(Exception e) {
             DeviceLogger.logWarning(LOG_TAG, StringDecryptor.unscramble((byte) 99, new byte[] {}, new byte[] {}) + e.getMessage());
@@ -302,9 +302,9 @@ public class ActionLauncher implements ResultCallback
 
     public void addAdView(RelativeLayout bannerLayout, int marginLeft, int marginTop, boolean alignTop, int placementId, int adType, int width, int height) {
         if(bannerLayout != null) {
-            Collection<AdProvider> apList = AdModuleRegistry.modules.values();
-            for(AdProvider p : apList) {
-                DeviceLogger.logWarning(LOG_TAG, StringDecryptor.unscramble((byte) 99, new byte[] {}, new byte[] {}) + p.getKey());
+            Collection<AdProvider> providers = AdModuleRegistry.modules.values();
+            for(AdProvider provider : providers) {
+                DeviceLogger.logWarning(LOG_TAG, StringDecryptor.unscramble((byte) 99, new byte[] {}, new byte[] {}) + provider.getKey());
                 RelativeLayout.LayoutParams bannerParams = new RelativeLayout.LayoutParams(-2, -2);
                 bannerParams.width = width;
                 bannerParams.height = height;
@@ -315,7 +315,7 @@ public class ActionLauncher implements ResultCallback
                     bannerParams.addRule(12);
                     bannerParams.setMargins(marginLeft, 0, 0, marginTop);
                 }
-                p.addBannerToLayout(bannerLayout, bannerParams, placementId, adType);
+                provider.addBannerToLayout(bannerLayout, bannerParams, placementId, adType);
             }
         }
     }
@@ -329,11 +329,11 @@ public class ActionLauncher implements ResultCallback
             return;
         }
         this.initialized = true;
-        Collection<AdProvider> results = AdModuleRegistry.modules.values();
-        for(AdProvider result : results) {
-            if(result.isReady5()||AdModuleRegistry.getMode()==LifecycleState.lastLoadUnit){
+        Collection<AdProvider> providers = AdModuleRegistry.modules.values();
+        for(AdProvider provider : providers) {
+            if(provider.isReady5()||AdModuleRegistry.getMode()==LifecycleState.lastLoadUnit){
                 DeviceLogger.logDebug(LOG_TAG, StringDecryptor.decrypt(new byte[] {}, new byte[] {}, (byte) 99));
-                result.runChecks(activity);
+                provider.runChecks(activity);
             }
         }
         if(AdProvider.getBannerLayout()==null){
@@ -428,15 +428,15 @@ public class ActionLauncher implements ResultCallback
         if(RemoteSettings.isTypeThreeForced() && type == 3) {
             return true;
         }
-        Collection<AdProvider> results = AdModuleRegistry.modules.values();
-        for(AdProvider result : results) {
-            if(result.isFailed() && (type == 0 || type == 8 || type == 10)) {
+        Collection<AdProvider> providers = AdModuleRegistry.modules.values();
+        for(AdProvider provider : providers) {
+            if(provider.isFailed() && (type == 0 || type == 8 || type == 10)) {
                 return true;
             }
         }
-        results = AdModuleRegistry.modules.values();
-        for(AdProvider result : results) {
-            if(result.hasCachedAd(placement, type) && (result.isReady5()||AdModuleRegistry.getMode()==LifecycleState.lastLoadUnit)) {
+        providers = AdModuleRegistry.modules.values();
+        for(AdProvider provider : providers) {
+            if(provider.hasCachedAd(placement, type) && (provider.isReady5()||AdModuleRegistry.getMode()==LifecycleState.lastLoadUnit)) {
                 return true;
             }
         }
@@ -445,9 +445,9 @@ public class ActionLauncher implements ResultCallback
 
     public void resume(Activity activity) {
         if(!this.paused && this.initialized) {
-            Collection<AdProvider> results = AdModuleRegistry.modules.values();
-            for(AdProvider result : results) {
-                result.checkEnvironment(activity);
+            Collection<AdProvider> providers = AdModuleRegistry.modules.values();
+            for(AdProvider provider : providers) {
+                provider.checkEnvironment(activity);
             }
         }
     }
