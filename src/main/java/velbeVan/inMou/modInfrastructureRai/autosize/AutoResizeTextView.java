@@ -62,11 +62,11 @@ public class AutoResizeTextView extends AppCompatTextView {
         if (! TextUtils.isEmpty(getText()))
         {
             float textWidth = Layout.getDesiredWidth(getText().toString(), 0, getText().length(), paint);
-            int x = getMaxLines() == -1 ? 1 : getMaxLines();
-            DebugLogger.logDebug(StringDecryptor.decryptTrailing(new byte[]{}, new byte[]{}, (byte) 99), StringDecryptor.decryptTrailing(new byte[]{}, new byte[]{}, (byte) 99) + textWidth + StringDecryptor.decryptLeading((byte) 99, new byte[]{}, new byte[]{}) + x + StringDecryptor.decryptLeading((byte) 99, new byte[]{}, new byte[]{}) + getWidth());
-            if (textWidth > (getWidth() - 10) * x)
+            int maxLines = getMaxLines() == -1 ? 1 : getMaxLines();
+            DebugLogger.logDebug(StringDecryptor.decryptTrailing(new byte[]{}, new byte[]{}, (byte) 99), StringDecryptor.decryptTrailing(new byte[]{}, new byte[]{}, (byte) 99) + textWidth + StringDecryptor.decryptLeading((byte) 99, new byte[]{}, new byte[]{}) + maxLines + StringDecryptor.decryptLeading((byte) 99, new byte[]{}, new byte[]{}) + getWidth());
+            if (textWidth > (getWidth() - 10) * maxLines)
             {
-                this.scaleFactor = (float)(getWidth() * x) / textWidth;
+                this.scaleFactor = (float)(getWidth() * maxLines) / textWidth;
                 originalTextSize = originalTextSize * this.scaleFactor;
 
                 if (originalTextSize < DimenUtil.dpToPx(this.getContext(), 11.0F))
