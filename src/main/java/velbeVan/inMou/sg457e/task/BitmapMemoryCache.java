@@ -12,16 +12,16 @@ public class BitmapMemoryCache{
 
 	
 	public BitmapMemoryCache() {
-		final int memClass = (int) (Runtime.getRuntime().maxMemory() / 1024);
-		int cacheSize = memClass / 8;
-		deOperating(cacheSize);
+		final int maxMemoryKb = (int) (Runtime.getRuntime().maxMemory() / 1024);
+		int cacheSize = maxMemoryKb / 8;
+		createCache(cacheSize);
 	}
 
 	public BitmapMemoryCache(int cacheSize) {
-		deOperating(cacheSize);
+		createCache(cacheSize);
 	}
 
-	private void deOperating(int cacheSize) {
+	private void createCache(int cacheSize) {
 		cache = new SizedLruCache(this,cacheSize);
 	}
 
