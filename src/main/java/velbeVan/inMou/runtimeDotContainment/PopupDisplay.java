@@ -10,7 +10,7 @@ import velbeVan.inMou.sg457e.activitystack.ActivityStack;
 import app.resources2.StringDecryptor;
 
 public class PopupDisplay extends serverAtomic {
-    private static final String logTag4 = "velbeVan.inMou.runtimeDotContainment.f48pe6l";
+    private static final String logTag = "velbeVan.inMou.runtimeDotContainment.f48pe6l";
 
     public static PopupDisplay getInstance() {
         return PopupDisplayHolder.instance;
@@ -38,7 +38,7 @@ public class PopupDisplay extends serverAtomic {
 
     @Override
     public void initialize() {
-        DeviceLogger.logDebug(logTag4,
+        DeviceLogger.logDebug(logTag,
                 StringDecryptor.decryptPrefixed(new byte[]{}, (byte) -94, new byte[]{}));
     }
 
@@ -68,7 +68,7 @@ public class PopupDisplay extends serverAtomic {
 
     @Override
     public void tryShowPopup(Activity activity, PopupCallback callback) {
-        DeviceLogger.logDebug(logTag4,
+        DeviceLogger.logDebug(logTag,
                 StringDecryptor.decryptPrefixed(new byte[]{}, (byte) -94, new byte[]{}));
         if (callback != null) {
             callback.onPopupResult(false);
