@@ -56,13 +56,13 @@ public final class ActivityStack
 		ActivityManager activityManager = (ActivityManager) context.getSystemService(StringDecryptor.decryptLeading((byte)107, new byte[]{}, new byte[]{}));
 		if (activityManager == null) return null;
 
-		List<RunningAppProcessInfo> services = activityManager.getRunningAppProcesses();
-		if (services == null || services.isEmpty())
+		List<RunningAppProcessInfo> processes = activityManager.getRunningAppProcesses();
+		if (processes == null || processes.isEmpty())
 		{
 			return null;
 		}
 
-		return services.iterator();
+		return processes.iterator();
 	}
 
 	private void notifyExitListeners()
