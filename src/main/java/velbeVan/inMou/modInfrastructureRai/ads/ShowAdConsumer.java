@@ -14,11 +14,11 @@ class ShowAdConsumer extends Consumer2 {
     final String label;
     final Activity activity;
 
-    ShowAdConsumer(int codeParam, boolean flagParam, String labelParam, Activity activityParam) {
-        this.code = codeParam;
-        this.flag = flagParam;
-        this.label = labelParam;
-        this.activity = activityParam;
+    ShowAdConsumer(int placement, boolean canSkip, String tag, Activity activity) {
+        this.code = placement;
+        this.flag = canSkip;
+        this.label = tag;
+        this.activity = activity;
     }
 
     @Override

@@ -14,11 +14,11 @@ class ShowAdLongConsumer extends Consumer2 {
     final String label;
     final Activity activity;
 
-    ShowAdLongConsumer(int codeParam, boolean flagParam, String labelParam, Activity activityParam) {
-        this.code = codeParam;
-        this.flag = flagParam;
-        this.label = labelParam;
-        this.activity = activityParam;
+    ShowAdLongConsumer(int placement, boolean canSkip, String tag, Activity activity) {
+        this.code = placement;
+        this.flag = canSkip;
+        this.label = tag;
+        this.activity = activity;
     }
 
     @Override
