@@ -122,29 +122,29 @@ public class screenSou extends GLSurfaceView {
 	}
 	public boolean onKeyDown(final int keyCode, final KeyEvent keyEvent) {
 		switch (keyCode) {
-			case 23:
-			case 66:
-			case 82:
-			case 85: {
+			case KeyEvent.KEYCODE_DPAD_CENTER:
+			case KeyEvent.KEYCODE_ENTER:
+			case KeyEvent.KEYCODE_MENU:
+			case KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE: {
 				this.queueEvent(new KeyDownRunnable(this, keyCode));
 				return true;
 			}
 			default: {
 				switch (keyCode) {
-					case 21:
-					case 22: {
+					case KeyEvent.KEYCODE_DPAD_LEFT:
+					case KeyEvent.KEYCODE_DPAD_RIGHT: {
 						this.queueEvent(new KeyDownRunnable(this, keyCode));
 						return true;
 					}
-					case 19: {
+					case KeyEvent.KEYCODE_DPAD_UP: {
 						this.queueEvent(new KeyDownRunnable(this, keyCode));
 						return true;
 					}
-					case 4: {
+					case KeyEvent.KEYCODE_BACK: {
 						symRvalueHeader.handler.sendEmptyMessage(1000);
 						break;
 					}
-					case 20: {
+					case KeyEvent.KEYCODE_DPAD_DOWN: {
 						break;
 					}
 					default: {
@@ -158,29 +158,29 @@ public class screenSou extends GLSurfaceView {
 	}
 	public boolean onKeyUp(final int keyCode, final KeyEvent keyEvent) {
 		switch (keyCode) {
-			case 23:
-			case 66:
-			case 82:
-			case 85: {
+			case KeyEvent.KEYCODE_DPAD_CENTER:
+			case KeyEvent.KEYCODE_ENTER:
+			case KeyEvent.KEYCODE_MENU:
+			case KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE: {
 				this.queueEvent(new KeyUpRunnable(this, keyCode));
 				return true;
 			}
 			default: {
 				switch (keyCode) {
-					case 21:
-					case 22: {
+					case KeyEvent.KEYCODE_DPAD_LEFT:
+					case KeyEvent.KEYCODE_DPAD_RIGHT: {
 						this.queueEvent(new KeyUpRunnable(this, keyCode));
 						return true;
 					}
-					case 19: {
+					case KeyEvent.KEYCODE_DPAD_UP: {
 						this.queueEvent(new KeyUpRunnable(this, keyCode));
 						return true;
 					}
-					case 4: {
+					case KeyEvent.KEYCODE_BACK: {
 						this.queueEvent(new KeyUpRunnable(this, keyCode));
 						return true;
 					}
-					case 20: {
+					case KeyEvent.KEYCODE_DPAD_DOWN: {
 						this.queueEvent(new KeyUpRunnable(this, keyCode));
 						return true;
 					}
