@@ -240,12 +240,12 @@ public class screenSou extends GLSurfaceView {
 			pointerXs[i] = motionEvent.getX(i);
 			pointerYs[i] = motionEvent.getY(i);
 		}
-		switch (motionEvent.getAction() & 0xFF) {
+		switch (motionEvent.getAction() & MotionEvent.ACTION_MASK) {
 			default: {
 				break;
 			}
-			case 6: {
-				final int index = motionEvent.getAction() >> 8;
+			case MotionEvent.ACTION_POINTER_UP: {
+				final int index = motionEvent.getAction() >> MotionEvent.ACTION_POINTER_INDEX_SHIFT;
 				if (this.multiTouchEnabled || index == 0) {
 					final int pointerId = motionEvent.getPointerId(index);
 					final float x = motionEvent.getX(index);
@@ -254,12 +254,12 @@ public class screenSou extends GLSurfaceView {
 				}
 				break;
 			}
-			case 5: {
+			case MotionEvent.ACTION_POINTER_DOWN: {
 				if (this.inputBlocked) {
 					chNamespace.onBlockedTouch();
 					break;
 				}
-				final int index2 = motionEvent.getAction() >> 8;
+				final int index2 = motionEvent.getAction() >> MotionEvent.ACTION_POINTER_INDEX_SHIFT;
 				if (this.multiTouchEnabled || index2 == 0) {
 					final int pointerId2 = motionEvent.getPointerId(index2);
 					final float x2 = motionEvent.getX(index2);
@@ -269,7 +269,7 @@ public class screenSou extends GLSurfaceView {
 				}
 				break;
 			}
-			case 3: {
+			case MotionEvent.ACTION_CANCEL: {
 				if (!this.multiTouchEnabled) {
 					for (int j = 0; j < pointerCount; ++j) {
 						if (pointerIds[j] == 0) {
@@ -282,7 +282,7 @@ public class screenSou extends GLSurfaceView {
 				this.queueEvent(new ArrayUpdateTask(this, pointerIds, pointerXs, pointerYs));
 				break;
 			}
-			case 2: {
+			case MotionEvent.ACTION_MOVE: {
 				if (!this.multiTouchEnabled) {
 					for (int k = 0; k < pointerCount; ++k) {
 						if (pointerIds[k] == 0) {
@@ -295,11 +295,11 @@ public class screenSou extends GLSurfaceView {
 				this.queueEvent(new MoveAllRunnable(this, pointerIds, pointerXs, pointerYs));
 				break;
 			}
-			case 1: {
+			case MotionEvent.ACTION_UP: {
 				this.queueEvent(new TouchUpRunnable(this, motionEvent.getPointerId(0), pointerXs[0], pointerYs[0]));
 				break;
 			}
-			case 0: {
+			case MotionEvent.ACTION_DOWN: {
 				if (this.inputBlocked) {
 					chNamespace.onBlockedTouch();
 					break;
