@@ -193,18 +193,18 @@ public class screenSou extends GLSurfaceView {
 	}
 	public void onPause() {
 		this.queueEvent(new ReleaseTask(this));
-		this.setRenderMode(0);
+		this.setRenderMode(GLSurfaceView.RENDERMODE_WHEN_DIRTY);
 		this.renderer.setPaused(true);
 		super.onPause();
 	}
 	public void onResume() {
 		super.onResume();
-		this.setRenderMode(1);
+		this.setRenderMode(GLSurfaceView.RENDERMODE_CONTINUOUSLY);
 		this.queueEvent(new ResumeRunnable(this));
 		this.renderer.setPaused(false);
 	}
 	protected void onSizeChanged(final int width, final int height, final int oldWidth, final int oldHeight) {
-		if (!this.isInEditMode() && this.getVisibility() == 0) {
+		if (!this.isInEditMode() && this.getVisibility() == View.VISIBLE) {
 			OrientationController.updateDisplaySize(width, height);
 			this.renderer.setSurfaceSize(OrientationController.getDisplayWidth(), OrientationController.getDisplayHeight());
 			this.getHolder().setFixedSize(OrientationController.getDisplayWidth(), OrientationController.getDisplayHeight());
