@@ -259,12 +259,12 @@ public class screenSou extends GLSurfaceView {
 					chNamespace.onBlockedTouch();
 					break;
 				}
-				final int index2 = motionEvent.getAction() >> MotionEvent.ACTION_POINTER_INDEX_SHIFT;
-				if (this.multiTouchEnabled || index2 == 0) {
-					final int pointerId2 = motionEvent.getPointerId(index2);
-					final float x2 = motionEvent.getX(index2);
-					final float y2 = motionEvent.getY(index2);
-					this.queueEvent(new TouchDownRunnable(this, pointerId2, x2, y2));
+				final int index = motionEvent.getAction() >> MotionEvent.ACTION_POINTER_INDEX_SHIFT;
+				if (this.multiTouchEnabled || index == 0) {
+					final int pointerId = motionEvent.getPointerId(index);
+					final float x = motionEvent.getX(index);
+					final float y = motionEvent.getY(index);
+					this.queueEvent(new TouchDownRunnable(this, pointerId, x, y));
 					break;
 				}
 				break;
