@@ -532,7 +532,7 @@ public class handleResolution {
         Activity currentActivity = getActivity();
         if (currentActivity == null) return;
 
-        long vibrationLength = length == 0 ? 15 : 200;
+        long vibrationLength = length == 0 ? SHORT_VIBRATION_MS : LONG_VIBRATION_MS;
         currentActivity.runOnUiThread(new VibrateTask(currentActivity, vibrationLength));
     }
 
