@@ -135,31 +135,31 @@ public class handleResolution {
         enabled = toggle;
     }
 
-    public static void setPaused(boolean z) {
-        paused = z;
+    public static void setPaused(boolean pause) {
+        paused = pause;
     }
 
-    public static int readDelayConfig(int i) {
+    public static int readDelayConfig(int delay) {
         String value = handInAss.concreteRaise(StringDecryptor.decryptTrailing(new byte[]{}, new byte[]{}, (byte) 0xce));
         try {
             if (!TextUtils.isEmpty(value)) {
-                i = Integer.valueOf(value);
+                delay = Integer.valueOf(value);
             }
         } catch (Exception e) {
             LogUtil.logWarning(LOG_TAG, e.getMessage());
         }
-        LogUtil.logDebug(LOG_TAG, StringDecryptor.decryptTrailing(new byte[]{}, new byte[]{}, (byte) 0xce) + i);
-        return i;
+        LogUtil.logDebug(LOG_TAG, StringDecryptor.decryptTrailing(new byte[]{}, new byte[]{}, (byte) 0xce) + delay);
+        return delay;
     }
 
-    public static boolean openUri(String str) {
+    public static boolean openUri(String uri) {
         Activity currentActivity = getActivity();
         if (currentActivity == null) {
             return false;
         }
         try {
             Intent intent = new Intent(StringDecryptor.decryptPrefixed(new byte[]{}, (byte) 0xce, new byte[]{}));
-            intent.setData(Uri.parse(str));
+            intent.setData(Uri.parse(uri));
             currentActivity.startActivity(intent);
             return true;
         } catch (Exception e) {
@@ -174,9 +174,9 @@ public class handleResolution {
         lastShowTime = currentTimeMillis;
         if (animateEnabled) {
             if (currentTimeMillis > pauseStartTime) {
-                long j = currentTimeMillis - pauseStartTime;
-                if (j < readTimeoutConfig(retryDelay))
-                    retryDelay = (int) (readTimeoutConfig(retryDelay) - j);
+                long elapsed = currentTimeMillis - pauseStartTime;
+                if (elapsed < readTimeoutConfig(retryDelay))
+                    retryDelay = (int) (readTimeoutConfig(retryDelay) - elapsed);
             } else {
                 retryDelay = 0;
             }
@@ -303,17 +303,17 @@ public class handleResolution {
         }
     }
 
-    public static int readTimeoutConfig(int i) {
+    public static int readTimeoutConfig(int timeout) {
         String value = handInAss.concreteRaise(StringDecryptor.decryptPrefixed(new byte[]{}, (byte) 0xce, new byte[]{}));
         try {
             if (!TextUtils.isEmpty(value)) {
-                i = Integer.valueOf(value);
+                timeout = Integer.valueOf(value);
             }
         } catch (Exception e) {
             LogUtil.logWarning(LOG_TAG, e.getMessage());
         }
-        LogUtil.logDebug(LOG_TAG, StringDecryptor.decryptLeading((byte) 0xce, new byte[]{}, new byte[]{}) + i);
-        return i;
+        LogUtil.logDebug(LOG_TAG, StringDecryptor.decryptLeading((byte) 0xce, new byte[]{}, new byte[]{}) + timeout);
+        return timeout;
     }
 
     public static Activity getActivity() {
@@ -343,17 +343,17 @@ public class handleResolution {
         retryShow(container, view);
     }
 
-    public static void postLogMessage(String str) {
-        postTask(str);
+    public static void postLogMessage(String message) {
+        postTask(message);
     }
 
-    public static boolean arguOverrideSc(String str) {
+    public static boolean arguOverrideSc(String action) {
         Activity currentActivity = getActivity();
         if (currentActivity == null) {
             return false;
         }
-        currentActivity.runOnUiThread(new IntentDispatchTask(str));
-        return StringDecryptor.decryptPrefixed(new byte[]{}, (byte) 0xce, new byte[]{}).equals(str) || StringDecryptor.decryptPrefixed(new byte[]{}, (byte) 0xce, new byte[]{}).equals(str) || StringDecryptor.decryptLeading((byte) 0xce, new byte[]{}, new byte[]{}).equals(str) || StringDecryptor.decryptLeading((byte) 0xce, new byte[]{}, new byte[]{}).equals(str) || StringDecryptor.decryptTrailing(new byte[]{}, new byte[]{}, (byte) 0xce).equals(str) || StringDecryptor.decryptPrefixed(new byte[]{}, (byte) 0xce, new byte[]{}).equals(str);
+        currentActivity.runOnUiThread(new IntentDispatchTask(action));
+        return StringDecryptor.decryptPrefixed(new byte[]{}, (byte) 0xce, new byte[]{}).equals(action) || StringDecryptor.decryptPrefixed(new byte[]{}, (byte) 0xce, new byte[]{}).equals(action) || StringDecryptor.decryptLeading((byte) 0xce, new byte[]{}, new byte[]{}).equals(action) || StringDecryptor.decryptLeading((byte) 0xce, new byte[]{}, new byte[]{}).equals(action) || StringDecryptor.decryptTrailing(new byte[]{}, new byte[]{}, (byte) 0xce).equals(action) || StringDecryptor.decryptPrefixed(new byte[]{}, (byte) 0xce, new byte[]{}).equals(action);
     }
 
     public static void showSpinner(FrameLayout container) {
@@ -432,9 +432,9 @@ public class handleResolution {
                 String frameNames = handInAss.concreteRaise(StringDecryptor.decryptLeading((byte) 0xce, new byte[]{}, new byte[]{}));
                 if (frameNames != null && !"".equals(frameNames)) {
                     String[] split = frameNames.split(StringDecryptor.decryptTrailing(new byte[]{}, new byte[]{}, (byte) 0xce));
-                    for (String d : split) {
-                        int length = resources.getIdentifier(d, StringDecryptor.decryptTrailing(new byte[]{}, new byte[]{}, (byte) 0xce), activity.getPackageName());
-                        drawables.add(length);
+                    for (String frameName : split) {
+                        int frameResId = resources.getIdentifier(frameName, StringDecryptor.decryptTrailing(new byte[]{}, new byte[]{}, (byte) 0xce), activity.getPackageName());
+                        drawables.add(frameResId);
                     }
                 }
                 for (int i = 0; i < drawables.size(); i++) {
@@ -447,8 +447,8 @@ public class handleResolution {
                 spinnerView.getViewTreeObserver().addOnGlobalLayoutListener(new AnimationStarter(animationDrawable));
             }
             container.addView(spinnerView);
-        } catch (Exception e2) {
-            LogUtil.logWarning(StringDecryptor.decryptLeading((byte) 0xce, new byte[]{}, new byte[]{}), e2.getMessage());
+        } catch (Exception e) {
+            LogUtil.logWarning(StringDecryptor.decryptLeading((byte) 0xce, new byte[]{}, new byte[]{}), e.getMessage());
         }
     }
 
@@ -675,8 +675,8 @@ public class handleResolution {
         }
     }
 
-    public static void postTask(String str) {
-        postTask(str, 0);
+    public static void postTask(String message) {
+        postTask(message, 0);
     }
 
     public static boolean parentBuildComposition(String text) {
@@ -891,15 +891,15 @@ public class handleResolution {
         handleResolution.allowed = allowed;
     }
 
-    public static void postTask(String str, int i) {
-        postRunnable(new PriorityLogTask(str, i));
+    public static void postTask(String message, int priority) {
+        postRunnable(new PriorityLogTask(message, priority));
     }
 
-    public static void postTask(String str, String str2) {
-        postRunnable(new HeapResolveTask(str, str2));
+    public static void postTask(String key, String value) {
+        postRunnable(new HeapResolveTask(key, value));
     }
 
-    public static void postTask(String str, String str2, int i) {
-        postRunnable(new OptiNetworkTask(str, str2, i));
+    public static void postTask(String key, String value, int code) {
+        postRunnable(new OptiNetworkTask(key, value, code));
     }
 }
