@@ -438,7 +438,7 @@ public class handleResolution {
                     }
                 }
                 for (int i = 0; i < drawables.size(); i++) {
-                    Drawable drawable2 = activity.getResources().getDrawable(((Integer) drawables.get(i)).intValue(), null);
+                    Drawable drawable2 = activity.getResources().getDrawable(drawables.get(i).intValue(), null);
                     drawable2.setBounds(0, 0, spinnerView.getWidth(), spinnerView.getHeight());
                     animationDrawable.addFrame(drawable2, duration);
                 }
