@@ -56,14 +56,12 @@ public class GameAnalyticsTracker extends AnalyticsTrackerBase {
         for (int i = 0; i < value.length(); ++i) {
             String c = String.valueOf(value.charAt(i));
             if (!valid.contains(c)) {
-                String str3 = StringDecryptor.decryptTrailing(new byte[] {}, new byte[] {}, (byte) -23);
-                Logger.logDebug(TAG, str3 + c);
+                Logger.logDebug(TAG, StringDecryptor.decryptTrailing(new byte[] {}, new byte[] {}, (byte) -23) + c);
                 str = str.replace(value.charAt(i), Character.valueOf('_'));
             }
         }
 
-        String str1 = StringDecryptor.decryptLeading((byte) -23, new byte[] {}, new byte[] {});
-        Logger.logDebug(TAG, str1 + str);
+        Logger.logDebug(TAG, StringDecryptor.decryptLeading((byte) -23, new byte[] {}, new byte[] {}) + str);
         return str;
     }
 
@@ -135,15 +133,13 @@ public class GameAnalyticsTracker extends AnalyticsTrackerBase {
     @Override
     public void logDesignEventWithMessage(String eventId, String message) {
         String tag = TAG;
-        String str = StringDecryptor.decryptPrefixed(new byte[] {}, (byte) -23, new byte[] {});
-        Logger.logDebug(tag, str);
+        Logger.logDebug(tag, StringDecryptor.decryptPrefixed(new byte[] {}, (byte) -23, new byte[] {}));
         if (isEventAllowed(eventId)) {
             if (!TextUtils.isEmpty(message) && message.length() > 32) {
                 message = message.substring(0, 31);
             }
             String sanitize = sanitizeName(message);
-            String str3 = StringDecryptor.decryptPrefixed(new byte[] {}, (byte) -23, new byte[] {});
-            Logger.logDebug(tag, str3 + sanitize);
+            Logger.logDebug(tag, StringDecryptor.decryptPrefixed(new byte[] {}, (byte) -23, new byte[] {}) + sanitize);
             String key = sanitizeName(eventId);
             String str2 = !TextUtils.isEmpty(sanitize)
                     ? key + StringDecryptor.decryptTrailing(new byte[] {}, new byte[] {}, (byte) -23) + sanitize
