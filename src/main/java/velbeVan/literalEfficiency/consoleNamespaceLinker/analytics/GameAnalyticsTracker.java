@@ -51,18 +51,18 @@ public class GameAnalyticsTracker extends AnalyticsTrackerBase {
 
         String valid = StringDecryptor.decryptLeading((byte) -23, new byte[] {}, new byte[] {});
 
-        String str = value;
+        String sanitized = value;
 
         for (int i = 0; i < value.length(); ++i) {
             String c = String.valueOf(value.charAt(i));
             if (!valid.contains(c)) {
                 Logger.logDebug(TAG, StringDecryptor.decryptTrailing(new byte[] {}, new byte[] {}, (byte) -23) + c);
-                str = str.replace(value.charAt(i), Character.valueOf('_'));
+                sanitized = sanitized.replace(value.charAt(i), Character.valueOf('_'));
             }
         }
 
-        Logger.logDebug(TAG, StringDecryptor.decryptLeading((byte) -23, new byte[] {}, new byte[] {}) + str);
-        return str;
+        Logger.logDebug(TAG, StringDecryptor.decryptLeading((byte) -23, new byte[] {}, new byte[] {}) + sanitized);
+        return sanitized;
     }
 
     public static GameAnalyticsTracker getInstance() {
@@ -75,9 +75,9 @@ public class GameAnalyticsTracker extends AnalyticsTrackerBase {
 
     @Override
     public void initialize(Activity activity) {
-        String str = StringDecryptor.decryptLeading((byte) -23, new byte[] {}, new byte[] {});
+        String message = StringDecryptor.decryptLeading((byte) -23, new byte[] {}, new byte[] {});
         String tag = TAG;
-        Logger.logDebug(tag, str);
+        Logger.logDebug(tag, message);
         try {
             String key = handInAss.concreteRaise(StringDecryptor.decryptPrefixed(new byte[] {}, (byte) -23, new byte[] {}));
             String secret = handInAss.concreteRaise(StringDecryptor.decryptTrailing(new byte[] {}, new byte[] {}, (byte) -23));
@@ -141,10 +141,10 @@ public class GameAnalyticsTracker extends AnalyticsTrackerBase {
             String sanitize = sanitizeName(message);
             Logger.logDebug(tag, StringDecryptor.decryptPrefixed(new byte[] {}, (byte) -23, new byte[] {}) + sanitize);
             String key = sanitizeName(eventId);
-            String str2 = !TextUtils.isEmpty(sanitize)
+            String eventName = !TextUtils.isEmpty(sanitize)
                     ? key + StringDecryptor.decryptTrailing(new byte[] {}, new byte[] {}, (byte) -23) + sanitize
                     : key;
-            GameAnalytics.addDesignEvent(str2);
+            GameAnalytics.addDesignEvent(eventName);
             StringBuilder sb = new StringBuilder();
             sb.append(StringDecryptor.decryptTrailing(new byte[] {}, new byte[] {}, (byte) -23));
             sb.append(!TextUtils.isEmpty(sanitize)
@@ -166,10 +166,10 @@ public class GameAnalyticsTracker extends AnalyticsTrackerBase {
     public void logDesignEventWithLong(String eventId, long value) {
         Logger.logDebug(TAG, StringDecryptor.decryptLeading((byte) -23, new byte[] {}, new byte[] {}));
         if (isEventAllowed(eventId)) {
-            String sb = eventId +
+            String eventName = eventId +
                     StringDecryptor.decryptLeading((byte) -23, new byte[] {}, new byte[] {}) +
                     value;
-            GameAnalytics.addDesignEvent(sb);
+            GameAnalytics.addDesignEvent(eventName);
         }
     }
 
