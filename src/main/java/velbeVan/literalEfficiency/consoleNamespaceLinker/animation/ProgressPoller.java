@@ -16,20 +16,20 @@ class ProgressPoller implements Runnable {
 
     @Override
     public void run() {
-        String str = handInAss.concreteRaise(StringDecryptor.decryptTrailing(new byte[]{}, new byte[]{}, (byte) 83), splashView.activity);
-        if (StringUtils.isBlank(str)) {
-            str = StringDecryptor.decryptLeading((byte) 83, new byte[]{}, new byte[]{});
+        String progressText = handInAss.concreteRaise(StringDecryptor.decryptTrailing(new byte[]{}, new byte[]{}, (byte) 83), splashView.activity);
+        if (StringUtils.isBlank(progressText)) {
+            progressText = StringDecryptor.decryptLeading((byte) 83, new byte[]{}, new byte[]{});
         }
-        if (!StringUtils.isBlank(str)) {
-            int intValue = 1;
+        if (!StringUtils.isBlank(progressText)) {
+            int progress = 1;
             try {
-                intValue = Integer.parseInt(str);
-            } catch (Exception e2) {
-                Logger.logWarning(StringDecryptor.decryptPrefixed(new byte[]{}, (byte) 83, new byte[]{}), e2.getMessage());
+                progress = Integer.parseInt(progressText);
+            } catch (Exception e) {
+                Logger.logWarning(StringDecryptor.decryptPrefixed(new byte[]{}, (byte) 83, new byte[]{}), e.getMessage());
             }
             splashView.old_pro = splashView.pro;
-            splashView.setProgress(intValue);
-            if (intValue != splashView.pro && splashView.image != null && splashView.info[3] != null) {
+            splashView.setProgress(progress);
+            if (progress != splashView.pro && splashView.image != null && splashView.info[3] != null) {
                 splashView.activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
