@@ -83,7 +83,7 @@ public class ZipUtils {
         Enumeration<? extends ZipEntry> entriesEnum = zipObj.entries();
         ZipEntry entry;
         while (entriesEnum.hasMoreElements()) {
-            entry = (ZipEntry) entriesEnum.nextElement();
+            entry = entriesEnum.nextElement();
 
            
             String str = targetDir + File.separator + entry.getName();
@@ -122,7 +122,7 @@ public class ZipUtils {
         Enumeration<? extends ZipEntry> entriesEnum = zipObj.entries();
         ZipEntry entry;
         while (entriesEnum.hasMoreElements()) {
-            entry = (ZipEntry) entriesEnum.nextElement();
+            entry = entriesEnum.nextElement();
             String filename = entry.getName();
             if (filename.contains(filterStr)) {
                 String extractPath = targetDir + File.separator + entry.getName();
