@@ -73,7 +73,7 @@ public class ZipUtils {
     }
 
     public static void unzip(File zipFile, String targetDir) throws IOException {
-        int buffer = 1024 * 1024;
+        int buffer = BUFFER_SIZE;
         File dirFile = new File(targetDir);
         if (!dirFile.exists()) {
             dirFile.mkdirs();
