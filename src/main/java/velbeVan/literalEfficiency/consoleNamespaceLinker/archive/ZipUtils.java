@@ -86,10 +86,10 @@ public class ZipUtils {
             entry = entriesEnum.nextElement();
 
            
-            String str = targetDir + File.separator + entry.getName();
+            String extractPath = targetDir + File.separator + entry.getName();
             if (!StringDecryptor.decryptPrefixed(new byte[]{},(byte)(0x95),new byte[]{}).isEmpty()) // an empty (hidden) charset name throws: keep the name as read
-            str = new String(str.getBytes(StringDecryptor.decryptPrefixed(new byte[]{},(byte)(0x95),new byte[]{})), StringDecryptor.decryptPrefixed(new byte[]{},(byte)(0x95),new byte[]{}));
-            File targetFile = new File(str);
+            extractPath = new String(extractPath.getBytes(StringDecryptor.decryptPrefixed(new byte[]{},(byte)(0x95),new byte[]{})), StringDecryptor.decryptPrefixed(new byte[]{},(byte)(0x95),new byte[]{}));
+            File targetFile = new File(extractPath);
             checkInsideDir(targetDir, targetFile);
             InputStream in = zipObj.getInputStream(entry);
             if (!targetFile.exists()) {
