@@ -38,9 +38,9 @@ public class JsonSerializer {
             jsonString = jsonobj.toString();
             String[] fieldNames = getFieldNames(obj);
             for (int i = 0; i < fieldNames.length; i++) {
-                String str = (String) getFieldValue(fieldNames[i], obj);
-                if (!TextUtils.isEmpty(str)) {
-                    jsonobj.put(fieldNames[i], str);
+                String fieldValue = (String) getFieldValue(fieldNames[i], obj);
+                if (!TextUtils.isEmpty(fieldValue)) {
+                    jsonobj.put(fieldNames[i], fieldValue);
                 }
             }
             jsonString = jsonobj.toString();
@@ -55,11 +55,11 @@ public class JsonSerializer {
         try {
             Class<?> clazz = o.getClass();
             Field[] fields = clazz.getDeclaredFields();
-            String[] strFilds = new String[fields.length];
+            String[] names = new String[fields.length];
             for (int i = 0; i < fields.length; i++) {
-                strFilds[i] = fields[i].getName();
+                names[i] = fields[i].getName();
             }
-            return strFilds;
+            return names;
         } catch (SecurityException e) {
 
             LogUtil.logWarning(TAG,e.getMessage());
