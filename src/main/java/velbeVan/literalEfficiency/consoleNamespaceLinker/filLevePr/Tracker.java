@@ -13,9 +13,9 @@ public class Tracker {
         return false;
     }
 
-    public Tracker(Context context, String str) {
+    public Tracker(Context context, String label) {
         this.context = context;
-        this.label = str;
+        this.label = label;
     }
 
     public void flush() {
