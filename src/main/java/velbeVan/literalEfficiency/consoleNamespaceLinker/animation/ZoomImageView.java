@@ -292,7 +292,7 @@ public class ZoomImageView extends ImageView implements ScaleGestureDetector.OnS
   /**
    * 实现 OnScaleGestureListener 接口，未用到
    */
-  public void onScaleEnd(ScaleGestureDetector arg0) {
+  public void onScaleEnd(ScaleGestureDetector detector) {
 
   }
 
