@@ -57,13 +57,13 @@ public class EventBus {
             }
         }
     }
-    private static <T> void notifyListeners( String name, HashMap<String, Consumer<T>> callbackGroup, T arg1 ) {
+    private static <T> void notifyListeners( String name, HashMap<String, Consumer<T>> callbackGroup, T value ) {
         DeviceLog.logDebug( logTag, StringDecryptor.decryptPrefixed(new byte[]{}, (byte) -7, new byte[]{}) + name );
         for ( String key : callbackGroup.keySet() ) {
             Consumer<T> callback = callbackGroup.get(key);
             if (callback == null ) continue;
             try {
-                callback.accept(arg1);
+                callback.accept(value);
             }
             catch ( Exception e ) {
                 DeviceLog.logWarning( logTag, StringDecryptor.decryptTrailing(new byte[]{}, new byte[]{}, (byte) -7) + name + StringDecryptor.decryptPrefixed(new byte[]{}, (byte) -7, new byte[]{}) + e.getMessage() );
@@ -134,14 +134,14 @@ public class EventBus {
     public static void triggerPlainEvent(String msg) {
         notifyListeners(StringDecryptor.decryptLeading((byte) -7, new byte[]{}, new byte[]{}), stringListeners, msg );
     }
-    private static <T> boolean anyPredicateMatches( String name, HashMap<String, Function<T, Boolean>> callbackGroup, T arg1 ) {
+    private static <T> boolean anyPredicateMatches( String name, HashMap<String, Function<T, Boolean>> callbackGroup, T value ) {
         DeviceLog.logDebug( logTag, StringDecryptor.decryptTrailing(new byte[]{}, new byte[]{}, (byte) -7) + name );
         boolean isMatch = false;
         for ( String key : callbackGroup.keySet() ) {
             Function<T, Boolean> callback = callbackGroup.get(key);
             if (callback == null ) continue;
             try {
-                if ( callback.apply( arg1 ) )
+                if ( callback.apply( value ) )
                     isMatch = true;
             }
             catch ( Exception e ) {
