@@ -139,9 +139,9 @@ public class SplashView {
 	int old_pro = 0;
 	private int secd = 5;
 
-	final void setProgress(int i2) {
-		if (i2 > pro) {
-			pro = i2;
+	final void setProgress(int progress) {
+		if (progress > pro) {
+			pro = progress;
 		} else {
 			Random r = new Random();
 			int value = r.nextInt(secd + 1);
@@ -167,12 +167,12 @@ public class SplashView {
 
 			config = new JSONObject(json);
 
-			String js = ConsoleConfig.readValue(StringDecryptor.decryptLeading((byte) -103, new byte[] {}, new byte[] {}), activity);
-			JSONObject jb = new JSONObject(js);
-			double width2 = jb.getDouble(StringDecryptor.decryptLeading((byte) -103, new byte[] {}, new byte[] {}));
-			double height2 = jb.getDouble(StringDecryptor.decryptPrefixed(new byte[] {}, (byte) -103, new byte[] {}));
-			rate = width1 / width2;
-			double rate2 = height1 / height2;
+			String baseSizeJson = ConsoleConfig.readValue(StringDecryptor.decryptLeading((byte) -103, new byte[] {}, new byte[] {}), activity);
+			JSONObject baseSize = new JSONObject(baseSizeJson);
+			double baseWidth = baseSize.getDouble(StringDecryptor.decryptLeading((byte) -103, new byte[] {}, new byte[] {}));
+			double baseHeight = baseSize.getDouble(StringDecryptor.decryptPrefixed(new byte[] {}, (byte) -103, new byte[] {}));
+			rate = width1 / baseWidth;
+			double rate2 = height1 / baseHeight;
 			AppLog.logDebug(TAG,
 					i + StringDecryptor.decryptPrefixed(new byte[] {}, (byte) -103, new byte[] {}) + config + StringDecryptor.decryptPrefixed(new byte[] {}, (byte) -103, new byte[] {}) + rate);
 			info[i] = new SessionInfo();
@@ -197,15 +197,15 @@ public class SplashView {
 	}
 
 	private void loadImage(String url, int width, int height, BitmapListener listener) {
-		Bitmap b = ImageLoader.getInstance(activity).getBitmap(url);
-		if (b == null) {
+		Bitmap bitmap = ImageLoader.getInstance(activity).getBitmap(url);
+		if (bitmap == null) {
 			byte[] data = HostResolver.loadBytes(url);
 			if (data != null) {
-				b = BitmapDecoder.decodeByteArray(data, 0, data.length, 0, 0);
-				if (b != null) {
-					ImageLoader.getInstance(activity).putMemoryCache(url, b);
-					listener.onBitmapReady(b);
-					AppLog.logDebug(TAG, StringDecryptor.decryptTrailing(new byte[] {}, new byte[] {}, (byte) -103) + b.toString());
+				bitmap = BitmapDecoder.decodeByteArray(data, 0, data.length, 0, 0);
+				if (bitmap != null) {
+					ImageLoader.getInstance(activity).putMemoryCache(url, bitmap);
+					listener.onBitmapReady(bitmap);
+					AppLog.logDebug(TAG, StringDecryptor.decryptTrailing(new byte[] {}, new byte[] {}, (byte) -103) + bitmap.toString());
 				} else {
 					final AssetManager as = activity.getAssets();
 
@@ -214,11 +214,11 @@ public class SplashView {
 						if (is == null) {
 							AppLog.logDebug(TAG, url + StringDecryptor.decryptPrefixed(new byte[] {}, (byte) -103, new byte[] {}));
 						} else {
-							b = BitmapFactory.decodeStream(is);
-							if (b == null) {
+							bitmap = BitmapFactory.decodeStream(is);
+							if (bitmap == null) {
 								AppLog.logDebug(TAG, StringDecryptor.decryptLeading((byte) -103, new byte[] {}, new byte[] {}) + url);
 							}
-							listener.onBitmapReady(b);
+							listener.onBitmapReady(bitmap);
 						}
 					} catch (IOException e) {
 						AppLog.logWarning(TAG, e.getMessage());
@@ -229,13 +229,13 @@ public class SplashView {
 			}
 
 		} else {
-			listener.onBitmapReady(b);
+			listener.onBitmapReady(bitmap);
 		}
 
 	}
 
-	private float getSize(int paramInt) {
-		float f1 = (float) (rate * paramInt);
+	private float getSize(int baseSize) {
+		float f1 = (float) (rate * baseSize);
 		return f1;
 	}
 
@@ -575,21 +575,21 @@ public class SplashView {
 						RelativeLayout.LayoutParams parentLayout = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
 						middle2 = new ImageView(activity);
 						midAcd2 = new AnimationDrawable();
-						String st2 = ConsoleConfig.readValue(StringDecryptor.decryptPrefixed(new byte[] {}, (byte) -103, new byte[] {}));
-						int d2 = 0;
-						if (st2 != null) {
+						String frameDurationText = ConsoleConfig.readValue(StringDecryptor.decryptPrefixed(new byte[] {}, (byte) -103, new byte[] {}));
+						int frameDuration = 0;
+						if (frameDurationText != null) {
 							try {
-								if (!"".equals(st2))
-									d2 = Integer.parseInt(st2);
+								if (!"".equals(frameDurationText))
+									frameDuration = Integer.parseInt(frameDurationText);
 							} catch (Exception e) {
 								AppLog.logWarning(TAG, e.getMessage());
 							}
 						}
 						List<Integer> resIds2 = new ArrayList<>();
-						String ims = ConsoleConfig.readValue(StringDecryptor.decryptPrefixed(new byte[] {}, (byte) -103, new byte[] {}));
-						AppLog.logDebug(TAG, StringDecryptor.decryptLeading((byte) -103, new byte[] {}, new byte[] {}) + ims);
-						if (ims != null && !"".equals(ims)) {
-							String[] names2 = ims.split(StringDecryptor.decryptLeading((byte) -103, new byte[] {}, new byte[] {}));
+						String frameNames = ConsoleConfig.readValue(StringDecryptor.decryptPrefixed(new byte[] {}, (byte) -103, new byte[] {}));
+						AppLog.logDebug(TAG, StringDecryptor.decryptLeading((byte) -103, new byte[] {}, new byte[] {}) + frameNames);
+						if (frameNames != null && !"".equals(frameNames)) {
+							String[] names2 = frameNames.split(StringDecryptor.decryptLeading((byte) -103, new byte[] {}, new byte[] {}));
 							for (final String s : names2) {
 								Resources resources = activity.getResources();
 								int resourceId = resources.getIdentifier(s, StringDecryptor.decryptLeading((byte) -103, new byte[] {}, new byte[] {}), activity.getPackageName());
@@ -600,7 +600,7 @@ public class SplashView {
 						for (int i2 = 0; i2 < resIds2.size(); i2++) {
 							Drawable drawable = activity.getResources().getDrawable(resIds2.get(i2), null);
 							drawable.setBounds(0, 0, middle2.getWidth(), middle2.getHeight());
-							midAcd2.addFrame(drawable, d2);
+							midAcd2.addFrame(drawable, frameDuration);
 
 						}
 						AppLog.logDebug(TAG, StringDecryptor.decryptTrailing(new byte[] {}, new byte[] {}, (byte) -103) + resIds2.size());
