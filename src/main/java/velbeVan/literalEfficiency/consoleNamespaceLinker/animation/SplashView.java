@@ -235,8 +235,7 @@ public class SplashView {
 	}
 
 	private float getSize(int baseSize) {
-		float f1 = (float) (rate * baseSize);
-		return f1;
+		return (float) (rate * baseSize);
 	}
 
 	ObjectAnimator sa;
