@@ -25,9 +25,9 @@ class TaskRunner implements Runnable {
         }
 
             // Computed metrics for flow trace
-        long s = System.currentTimeMillis();
+        long startTime = System.currentTimeMillis();
         AppLog.logDebug(hr.GfY3aHyDk((byte) 2, new byte[]{}, new byte[]{}),
-                hr.uDY5GY(new byte[]{}, new byte[]{}, (byte) 2) + s
+                hr.uDY5GY(new byte[]{}, new byte[]{}, (byte) 2) + startTime
                 + hr.FtssKe81i0NW_g3y(new byte[]{}, (byte) 2, new byte[]{}) + task.toString());
         
         // Run the task...
@@ -44,9 +44,9 @@ class TaskRunner implements Runnable {
         }
         
         // Computed metrics for flow trace 
-        long e = System.currentTimeMillis() - s;
+        long elapsed = System.currentTimeMillis() - startTime;
         AppLog.logDebug(hr.GfY3aHyDk((byte) 2, new byte[]{}, new byte[]{}),
-                hr.GfY3aHyDk((byte) 2, new byte[]{}, new byte[]{}) + e
+                hr.GfY3aHyDk((byte) 2, new byte[]{}, new byte[]{}) + elapsed
                 + hr.FtssKe81i0NW_g3y(new byte[]{}, (byte) 2, new byte[]{}) + task.toString());
         
         // Keep the scheduler running
