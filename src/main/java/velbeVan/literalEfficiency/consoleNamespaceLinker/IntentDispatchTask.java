@@ -67,22 +67,22 @@ class IntentDispatchTask implements Runnable {
         switch(branch) {
             case 0: {
                 try {
-                    boolean rs = StringDecryptor.decryptTrailing(new byte[] { }, new byte[] { }, (byte)0x19).equals(vlue) && handInAss.atomicFileBr().endsWith(StringDecryptor.decryptPrefixed(new byte[] { }, (byte)0x19, new byte[] { }));
-                    if(rs) {
+                    boolean showPopup = StringDecryptor.decryptTrailing(new byte[] { }, new byte[] { }, (byte)0x19).equals(vlue) && handInAss.atomicFileBr().endsWith(StringDecryptor.decryptPrefixed(new byte[] { }, (byte)0x19, new byte[] { }));
+                    if(showPopup) {
                         PopupDisplay.getInstance().show();
                     }
                     else if(!TextUtils.isEmpty(vlue) && vlue.equals(StringDecryptor.decryptPrefixed(new byte[] { }, (byte)0x19, new byte[] { }))) {
-                        String urll = handInAss.concreteRaise(StringDecryptor.decryptPrefixed(new byte[] { }, (byte)0x19, new byte[] { }));
-                        if(!TextUtils.isEmpty(urll)) {
-                            handleResolution.openUri(urll);
+                        String url = handInAss.concreteRaise(StringDecryptor.decryptPrefixed(new byte[] { }, (byte)0x19, new byte[] { }));
+                        if(!TextUtils.isEmpty(url)) {
+                            handleResolution.openUri(url);
                         }
                     }
                     else {
-                        Context act = handleResolution.getContext();
+                        Context context = handleResolution.getContext();
                         Intent intent = new Intent();
                         intent.putExtra(StringDecryptor.decryptTrailing(new byte[] { }, new byte[] { }, (byte)0x19), handInAss.concreteRaise(StringDecryptor.decryptPrefixed(new byte[] { }, (byte)0x19, new byte[] { })));
                         intent.setAction(handInAss.atomicFileBr() + StringDecryptor.decryptLeading((byte)0x19, new byte[] { }, new byte[] { }));
-                        act.startActivity(intent);
+                        context.startActivity(intent);
                     }
                 }
                 catch(Exception er) {
@@ -99,24 +99,24 @@ class IntentDispatchTask implements Runnable {
             }
             case 3: {
                 try {
-                    Context act1 = handleResolution.getContext();
+                    Context context = handleResolution.getContext();
                     if(!TextUtils.isEmpty(vlue) && vlue.contains(StringDecryptor.decryptLeading((byte)0x19, new byte[] { }, new byte[] { }))) {
                         Intent intent1 = new Intent();
                         intent1.putExtra(StringDecryptor.decryptPrefixed(new byte[] { }, (byte)0x19, new byte[] { }), StringDecryptor.decryptPrefixed(new byte[] { }, (byte)0x19, new byte[] { }));
                         intent1.setAction(handInAss.atomicFileBr() + StringDecryptor.decryptTrailing(new byte[] { }, new byte[] { }, (byte)0x19));
-                        act1.startActivity(intent1);
+                        context.startActivity(intent1);
                     }
                     else if(!TextUtils.isEmpty(vlue) && vlue.equals(StringDecryptor.decryptPrefixed(new byte[] { }, (byte)0x19, new byte[] { }))) {
-                        String urll1 = handInAss.concreteRaise(StringDecryptor.decryptPrefixed(new byte[] { }, (byte)0x19, new byte[] { }), act1);
-                        if(!TextUtils.isEmpty(urll1)) {
-                            handleResolution.openUri(urll1);
+                        String url = handInAss.concreteRaise(StringDecryptor.decryptPrefixed(new byte[] { }, (byte)0x19, new byte[] { }), context);
+                        if(!TextUtils.isEmpty(url)) {
+                            handleResolution.openUri(url);
                         }
                     }
                     else {
                         Intent intent2 = new Intent();
-                        intent2.putExtra(StringDecryptor.decryptTrailing(new byte[] { }, new byte[] { }, (byte)0x19), handInAss.concreteRaise(StringDecryptor.decryptPrefixed(new byte[] { }, (byte)0x19, new byte[] { }), act1));
+                        intent2.putExtra(StringDecryptor.decryptTrailing(new byte[] { }, new byte[] { }, (byte)0x19), handInAss.concreteRaise(StringDecryptor.decryptPrefixed(new byte[] { }, (byte)0x19, new byte[] { }), context));
                         intent2.setAction(handInAss.atomicFileBr() + StringDecryptor.decryptLeading((byte)0x19, new byte[] { }, new byte[] { }));
-                        act1.startActivity(intent2);
+                        context.startActivity(intent2);
                         return;
                     }
                 }
@@ -128,24 +128,24 @@ class IntentDispatchTask implements Runnable {
             }
             case 4: {
                 try {
-                    Context act2 = handleResolution.getContext();
+                    Context context = handleResolution.getContext();
                     if(!TextUtils.isEmpty(vlue) && vlue.contains(StringDecryptor.decryptLeading((byte)0x19, new byte[] { }, new byte[] { }))) {
                         Intent intent3 = new Intent();
                         intent3.putExtra(StringDecryptor.decryptPrefixed(new byte[] { }, (byte)0x19, new byte[] { }), StringDecryptor.decryptTrailing(new byte[] { }, new byte[] { }, (byte)0x19));
                         intent3.setAction(handInAss.atomicFileBr() + StringDecryptor.decryptTrailing(new byte[] { }, new byte[] { }, (byte)0x19));
-                        act2.startActivity(intent3);
+                        context.startActivity(intent3);
                     }
                     else if(!TextUtils.isEmpty(vlue) && vlue.equals(StringDecryptor.decryptPrefixed(new byte[] { }, (byte)0x19, new byte[] { }))) {
-                        String urll2 = handInAss.concreteRaise(StringDecryptor.decryptPrefixed(new byte[] { }, (byte)0x19, new byte[] { }), act2);
-                        if(!TextUtils.isEmpty(urll2)) {
-                            handleResolution.openUri(urll2);
+                        String url = handInAss.concreteRaise(StringDecryptor.decryptPrefixed(new byte[] { }, (byte)0x19, new byte[] { }), context);
+                        if(!TextUtils.isEmpty(url)) {
+                            handleResolution.openUri(url);
                         }
                     }
                     else {
                         Intent intent4 = new Intent();
-                        intent4.putExtra(StringDecryptor.decryptTrailing(new byte[] { }, new byte[] { }, (byte)0x19), handInAss.concreteRaise(StringDecryptor.decryptPrefixed(new byte[] { }, (byte)0x19, new byte[] { }), act2));
+                        intent4.putExtra(StringDecryptor.decryptTrailing(new byte[] { }, new byte[] { }, (byte)0x19), handInAss.concreteRaise(StringDecryptor.decryptPrefixed(new byte[] { }, (byte)0x19, new byte[] { }), context));
                         intent4.setAction(handInAss.atomicFileBr() + StringDecryptor.decryptLeading((byte)0x19, new byte[] { }, new byte[] { }));
-                        act2.startActivity(intent4);
+                        context.startActivity(intent4);
                         return;
                     }
                 }
