@@ -71,46 +71,46 @@ public class LoadingPopup {
             if (this.rootView == null) {
                 this.rootView = new RelativeLayout(this.activity);
             }
-            RelativeLayout.LayoutParams layoutParams2 = new RelativeLayout.LayoutParams(-1, -1);
-            this.rootView.setLayoutParams(layoutParams2);
+            RelativeLayout.LayoutParams fullScreenParams = new RelativeLayout.LayoutParams(-1, -1);
+            this.rootView.setLayoutParams(fullScreenParams);
             if (this.imageView == null) {
                 Logger.logWarning(StringDecryptor.decryptPrefixed(new byte[]{}, (byte) -114, new byte[]{}), StringDecryptor.decryptLeading((byte) -114, new byte[]{}, new byte[]{}));
                 this.imageView = new ImageView(this.activity);
             }
-            float DensityOrg = this.activity.getResources().getDisplayMetrics().density;
-            float density;
+            float density = this.activity.getResources().getDisplayMetrics().density;
+            float imageSize;
             if (StringDecryptor.decryptLeading((byte) -114, new byte[]{}, new byte[]{}).equals(this.mode)) {
-                density = 80.0f * DensityOrg + 0.5f;
+                imageSize = 80.0f * density + 0.5f;
             } else {
-                density = 160.0f * DensityOrg + 0.5f;
+                imageSize = 160.0f * density + 0.5f;
             }
-            RelativeLayout.LayoutParams layoutParams3 = new RelativeLayout.LayoutParams((int) density, (int) density);
-            layoutParams3.addRule(13);
-            this.imageView.setLayoutParams(layoutParams3);
+            RelativeLayout.LayoutParams imageParams = new RelativeLayout.LayoutParams((int) imageSize, (int) imageSize);
+            imageParams.addRule(13);
+            this.imageView.setLayoutParams(imageParams);
             if (StringDecryptor.decryptLeading((byte) -114, new byte[]{}, new byte[]{}).equals(this.mode)) {
                 if (this.relativeBackground == null) {
                     try {
                         this.relativeBackground = new RelativeLayout(this.activity);
-                        RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams((int) (180.0f * DensityOrg + 0.5f), (int) (180.0f * DensityOrg + 0.5f));
+                        RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams((int) (180.0f * density + 0.5f), (int) (180.0f * density + 0.5f));
                         this.relativeBackground.setLayoutParams(layoutParams);
                         InputStream inputStream = this.activity.getAssets().open(StringDecryptor.decryptLeading((byte) -114, new byte[]{}, new byte[]{}));
                         if (inputStream == null) {
                             Logger.logWarning(StringDecryptor.decryptTrailing(new byte[]{}, new byte[]{}, (byte) -114), StringDecryptor.decryptTrailing(new byte[]{}, new byte[]{}, (byte) -114));
                         } else {
-                            Bitmap decodeStream = BitmapFactory.decodeStream(inputStream);
-                            BitmapDrawable bitmapDrawable = new BitmapDrawable(decodeStream);
+                            Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
+                            BitmapDrawable bitmapDrawable = new BitmapDrawable(bitmap);
                             this.relativeBackground.setBackground(bitmapDrawable);
                             layoutParams.addRule(13);
                             this.rootView.addView(this.relativeBackground);
                             this.relativeBackground.addView(this.imageView);
                         }
-                    } catch (Exception e2) {
-                        Logger.logWarning(StringDecryptor.decryptPrefixed(new byte[]{}, (byte) -114, new byte[]{}), e2.getMessage());
+                    } catch (Exception e) {
+                        Logger.logWarning(StringDecryptor.decryptPrefixed(new byte[]{}, (byte) -114, new byte[]{}), e.getMessage());
                     }
                 }
             } else if (this.relativeBackground == null) {
                 this.relativeBackground = new RelativeLayout(this.activity);
-                this.relativeBackground.setLayoutParams(layoutParams2);
+                this.relativeBackground.setLayoutParams(fullScreenParams);
                 this.rootView.addView(this.relativeBackground);
                 this.relativeBackground.addView(this.imageView);
             }
@@ -127,8 +127,8 @@ public class LoadingPopup {
             this.relativeBackground.startAnimation(this.fadeIn);
             if (StringDecryptor.decryptLeading((byte) -114, new byte[]{}, new byte[]{}).equals(this.mode)) {
                 try {
-                    Bitmap decodeStream = BitmapFactory.decodeStream(this.activity.getAssets().open(this.assetPath));
-                    this.imageView.setImageBitmap(decodeStream);
+                    Bitmap bitmap = BitmapFactory.decodeStream(this.activity.getAssets().open(this.assetPath));
+                    this.imageView.setImageBitmap(bitmap);
                     RotateAnimation rotateAnimation = new RotateAnimation(0.0f, 360.0f, 1, 0.5f, 1, 0.5f);
                     rotateAnimation.setDuration(900);
                     rotateAnimation.setFillAfter(true);
@@ -136,8 +136,8 @@ public class LoadingPopup {
                     rotateAnimation.setRepeatMode(-1);
                     rotateAnimation.setInterpolator(new LinearInterpolator());
                     this.imageView.startAnimation(rotateAnimation);
-                } catch (Exception e3) {
-                    Logger.logWarning(StringDecryptor.decryptPrefixed(new byte[]{}, (byte) -114, new byte[]{}), StringDecryptor.decryptLeading((byte) -114, new byte[]{}, new byte[]{}) + e3.getMessage());
+                } catch (Exception e) {
+                    Logger.logWarning(StringDecryptor.decryptPrefixed(new byte[]{}, (byte) -114, new byte[]{}), StringDecryptor.decryptLeading((byte) -114, new byte[]{}, new byte[]{}) + e.getMessage());
                 }
             } else {
                 try {
@@ -146,17 +146,17 @@ public class LoadingPopup {
                         this.movingDrawable = new AnimationDrawable();
                         String[] list = this.activity.getAssets().list(this.assetPath);
                         for (int i = 0; i < list.length; i++) {
-                            Bitmap decodeStream2 = BitmapFactory.decodeStream(this.activity.getAssets().open(this.assetPath + File.separator + list[i]));
-                            BitmapDrawable bitmapDrawable2 = new BitmapDrawable(decodeStream2);
-                            this.movingDrawable.addFrame(bitmapDrawable2, 30);
+                            Bitmap frameBitmap = BitmapFactory.decodeStream(this.activity.getAssets().open(this.assetPath + File.separator + list[i]));
+                            BitmapDrawable frameDrawable = new BitmapDrawable(frameBitmap);
+                            this.movingDrawable.addFrame(frameDrawable, 30);
                         }
                         this.movingDrawable.setOneShot(false);
                         this.imageView.setBackgroundDrawable(this.movingDrawable);
                     }
                     Logger.logWarning(StringDecryptor.decryptPrefixed(new byte[]{}, (byte) -114, new byte[]{}), StringDecryptor.decryptTrailing(new byte[]{}, new byte[]{}, (byte) -114));
                     this.movingDrawable.start();
-                } catch (Exception e4) {
-                    Logger.logWarning(StringDecryptor.decryptPrefixed(new byte[]{}, (byte) -114, new byte[]{}), StringDecryptor.decryptLeading((byte) -114, new byte[]{}, new byte[]{}) + e4.getMessage());
+                } catch (Exception e) {
+                    Logger.logWarning(StringDecryptor.decryptPrefixed(new byte[]{}, (byte) -114, new byte[]{}), StringDecryptor.decryptLeading((byte) -114, new byte[]{}, new byte[]{}) + e.getMessage());
                 }
             }
         }
@@ -181,8 +181,8 @@ public class LoadingPopup {
                 try {
                     clearAnimations();
                     this.popupWindow.dismiss();
-                } catch (Exception e2) {
-                    Logger.logWarning(StringDecryptor.decryptPrefixed(new byte[]{}, (byte) -114, new byte[]{}), StringDecryptor.decryptPrefixed(new byte[]{}, (byte) -114, new byte[]{}) + e2.getMessage());
+                } catch (Exception e) {
+                    Logger.logWarning(StringDecryptor.decryptPrefixed(new byte[]{}, (byte) -114, new byte[]{}), StringDecryptor.decryptPrefixed(new byte[]{}, (byte) -114, new byte[]{}) + e.getMessage());
                 }
             }
         }
