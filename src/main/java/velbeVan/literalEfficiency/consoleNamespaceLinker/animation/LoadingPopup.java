@@ -85,7 +85,7 @@ public class LoadingPopup {
                 imageSize = 160.0f * density + 0.5f;
             }
             RelativeLayout.LayoutParams imageParams = new RelativeLayout.LayoutParams((int) imageSize, (int) imageSize);
-            imageParams.addRule(13);
+            imageParams.addRule(RelativeLayout.CENTER_IN_PARENT);
             this.imageView.setLayoutParams(imageParams);
             if (StringDecryptor.decryptLeading((byte) -114, new byte[]{}, new byte[]{}).equals(this.mode)) {
                 if (this.relativeBackground == null) {
@@ -100,7 +100,7 @@ public class LoadingPopup {
                             Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
                             BitmapDrawable bitmapDrawable = new BitmapDrawable(bitmap);
                             this.relativeBackground.setBackground(bitmapDrawable);
-                            layoutParams.addRule(13);
+                            layoutParams.addRule(RelativeLayout.CENTER_IN_PARENT);
                             this.rootView.addView(this.relativeBackground);
                             this.relativeBackground.addView(this.imageView);
                         }
@@ -129,10 +129,10 @@ public class LoadingPopup {
                 try {
                     Bitmap bitmap = BitmapFactory.decodeStream(this.activity.getAssets().open(this.assetPath));
                     this.imageView.setImageBitmap(bitmap);
-                    RotateAnimation rotateAnimation = new RotateAnimation(0.0f, 360.0f, 1, 0.5f, 1, 0.5f);
+                    RotateAnimation rotateAnimation = new RotateAnimation(0.0f, 360.0f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
                     rotateAnimation.setDuration(900);
                     rotateAnimation.setFillAfter(true);
-                    rotateAnimation.setRepeatCount(-1);
+                    rotateAnimation.setRepeatCount(Animation.INFINITE);
                     rotateAnimation.setRepeatMode(-1);
                     rotateAnimation.setInterpolator(new LinearInterpolator());
                     this.imageView.startAnimation(rotateAnimation);
