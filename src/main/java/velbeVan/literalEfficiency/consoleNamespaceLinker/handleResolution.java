@@ -273,9 +273,9 @@ public class handleResolution {
                 messageView.setAnimation(alphaAnimation);
                 LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-2, -2);
                 textLayout.setGravity(Gravity.CENTER);
-                textLayout.setOrientation(1);
+                textLayout.setOrientation(LinearLayout.VERTICAL);
                 Configuration configuration = activity.getResources().getConfiguration();
-                if (configuration.orientation == 2) {
+                if (configuration.orientation == Configuration.ORIENTATION_LANDSCAPE) {
                     messageView.setText(String.format(handInAss.concreteRaise(StringDecryptor.decryptPrefixed(new byte[]{}, (byte) 0xce, new byte[]{})), textStr, textStr2, textStr3));
                     if (logoView != null) {
                         layoutParams.height = DimenUtil.dpToPx(activity, 60.0f);
@@ -394,9 +394,9 @@ public class handleResolution {
             LogUtil.logInfo(LOG_TAG, StringDecryptor.decryptLeading((byte) 0xce, new byte[]{}, new byte[]{}) + resId);
             Animation rotate;
             if (StringDecryptor.decryptLeading((byte) 0xce, new byte[]{}, new byte[]{}).equalsIgnoreCase(imgType)) {
-                rotate = new RotateAnimation(0.0f, 0.0f, 1, 0.5f, 1, 0.5f);
+                rotate = new RotateAnimation(0.0f, 0.0f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
             } else {
-                rotate = new RotateAnimation(0.0f, 360.0f, 1, 0.5f, 1, 0.5f);
+                rotate = new RotateAnimation(0.0f, 360.0f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
             }
             Drawable drawable = ContextCompat.getDrawable(activity, resId);
             if (drawable != null) {
@@ -405,7 +405,7 @@ public class handleResolution {
             backgroundView.setBackgroundColor(ContextCompat.getColor(activity, IntegerResourceIds.resourceIdValue));
             rotate.setInterpolator(new LinearInterpolator());
             rotate.setDuration(1000);
-            rotate.setRepeatCount(-1);
+            rotate.setRepeatCount(Animation.INFINITE);
             rotate.setAnimationListener(new AnimationStartListener());
             spinnerView.setAdjustViewBounds(true);
             spinnerView.setAnimation(rotate);
