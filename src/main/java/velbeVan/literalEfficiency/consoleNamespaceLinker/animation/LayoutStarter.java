@@ -9,8 +9,8 @@ import app.resources2.StringDecryptor;
 class LayoutStarter implements ViewTreeObserver.OnGlobalLayoutListener {
     final SplashView splashView;
 
-    LayoutStarter(SplashView splashView2) {
-        splashView = splashView2;
+    LayoutStarter(SplashView splashView) {
+        this.splashView = splashView;
     }
 
     @Override

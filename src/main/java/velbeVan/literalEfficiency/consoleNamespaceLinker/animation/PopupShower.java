@@ -10,9 +10,9 @@ class PopupShower implements Runnable {
     final LoadingPopup popup;
     final View anchor;
 
-    PopupShower(LoadingPopup popup2, View anchor2) {
-        popup = popup2;
-        anchor = anchor2;
+    PopupShower(LoadingPopup popup, View anchor) {
+        this.popup = popup;
+        this.anchor = anchor;
     }
 
     @Override

@@ -10,8 +10,8 @@ import app.resources2.StringDecryptor;
 class ProgressPoller implements Runnable {
     final SplashView splashView;
 
-    ProgressPoller(SplashView splashView2) {
-        splashView = splashView2;
+    ProgressPoller(SplashView splashView) {
+        this.splashView = splashView;
     }
 
     @Override
