@@ -104,24 +104,24 @@ public class MemoryLogger {
                 StringDecryptor.decryptLeading((byte) 'a', new byte[]{}, new byte[]{}));
         ActivityManager.MemoryInfo memoryInfo = new ActivityManager.MemoryInfo();
         if (activityMgr != null) activityMgr.getMemoryInfo(memoryInfo);
-        long availableMegs = memoryInfo.availMem;
+        long availableMem = memoryInfo.availMem;
         final String totalMemoryPath = StringDecryptor.decryptLeading((byte) 'a', new byte[]{}, new byte[]{});
         long totalMem = 0;
         try {
-            FileReader fstream2 = new FileReader(totalMemoryPath);
-            BufferedReader in2 = new BufferedReader(fstream2, 8192);
-            String load = in2.readLine();
-            String[] temp = load.split(StringDecryptor.decryptTrailing(new byte[]{}, new byte[]{}, (byte) 'a'));
-            totalMem = Long.parseLong(temp[1]);
+            FileReader fileReader = new FileReader(totalMemoryPath);
+            BufferedReader reader = new BufferedReader(fileReader, 8192);
+            String line = reader.readLine();
+            String[] fields = line.split(StringDecryptor.decryptTrailing(new byte[]{}, new byte[]{}, (byte) 'a'));
+            totalMem = Long.parseLong(fields[1]);
             totalMem *= 1024L;
-            in2.close();
+            reader.close();
         } catch (Exception exception) {
             ProbeLog.logWarning(TAG, exception.getMessage());
         }
-        String val1 = ConsoleHelper.formatBytes(totalMem);
-        String val2 = ConsoleHelper.formatBytes(availableMegs);
-        mems[0] = val1;
-        mems[1] = val2;
+        String totalText = ConsoleHelper.formatBytes(totalMem);
+        String availableText = ConsoleHelper.formatBytes(availableMem);
+        mems[0] = totalText;
+        mems[1] = availableText;
         return mems;
     }
 
