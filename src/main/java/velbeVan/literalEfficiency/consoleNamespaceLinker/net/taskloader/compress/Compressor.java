@@ -1,5 +1,5 @@
 package velbeVan.literalEfficiency.consoleNamespaceLinker.net.taskloader.compress;
 
 public abstract class Compressor {
-    public abstract String compress(String str);
+    public abstract String compress(String imagePath);
 }
