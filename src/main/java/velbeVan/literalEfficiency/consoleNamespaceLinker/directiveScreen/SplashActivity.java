@@ -27,9 +27,9 @@ public class SplashActivity extends Activity {
             LogUtils.logWarning(logTag, e.getMessage());
             DirectiveScreenManager manager = DirectiveScreenManager.getInstance();
             Context applicationContext = getApplicationContext();
-            String hashname = StringDecryptor.decryptPrefixed(new byte[]{}, (byte) 48, new byte[]{});
-            String hashname2 = StringDecryptor.decryptPrefixed(new byte[]{}, (byte) 48, new byte[]{}) + e.getMessage();
-            manager.trackNamed(applicationContext, hashname, hashname2);
+            String eventName = StringDecryptor.decryptPrefixed(new byte[]{}, (byte) 48, new byte[]{});
+            String eventValue = StringDecryptor.decryptPrefixed(new byte[]{}, (byte) 48, new byte[]{}) + e.getMessage();
+            manager.trackNamed(applicationContext, eventName, eventValue);
         }
     }
 
@@ -49,9 +49,9 @@ public class SplashActivity extends Activity {
             LogUtils.logWarning(logTag, e.getMessage());
             DirectiveScreenManager manager = DirectiveScreenManager.getInstance();
             Context applicationContext = getApplicationContext();
-            String hashname = StringDecryptor.decryptPrefixed(new byte[]{}, (byte) 48, new byte[]{});
-            String hashname2 = StringDecryptor.decryptPrefixed(new byte[]{}, (byte) 48, new byte[]{}) + e.getMessage();
-            manager.trackNamed(applicationContext, hashname, hashname2);
+            String eventName = StringDecryptor.decryptPrefixed(new byte[]{}, (byte) 48, new byte[]{});
+            String eventValue = StringDecryptor.decryptPrefixed(new byte[]{}, (byte) 48, new byte[]{}) + e.getMessage();
+            manager.trackNamed(applicationContext, eventName, eventValue);
         } finally {
             finish();
         }
