@@ -374,15 +374,15 @@ public class chaOverload {
             if (macBytes == null || macBytes.length == 0) {
                 continue;
             }
-            StringBuilder res1 = new StringBuilder();
+            StringBuilder hexAddress = new StringBuilder();
             for (byte b : macBytes) {
-                res1.append(String.format(hr.uDY5GY(new byte[]{},
+                hexAddress.append(String.format(hr.uDY5GY(new byte[]{},
                     new byte[]{}, (byte) 67), b));
             }
-            if (res1.length() > 0) {
-                res1.deleteCharAt(res1.length() - 1);
+            if (hexAddress.length() > 0) {
+                hexAddress.deleteCharAt(hexAddress.length() - 1);
             }
-            String curMacAddress = res1.toString();
+            String curMacAddress = hexAddress.toString();
             String interfaceName = nif.getName();
             if (interfaceName.equals(hr.uDY5GY(new byte[]{},
                 new byte[]{}, (byte) 67))) {
