@@ -80,8 +80,7 @@ public class chaOverload {
      * @return 设备ID号
      */
     public static String getDeviceId(Context context) {
-        String deviceStr = AppIdentityStore.loadValue(context);
-        return deviceStr;
+        return AppIdentityStore.loadValue(context);
     }
 
     /**
@@ -91,8 +90,7 @@ public class chaOverload {
      * @return SIM卡序列号
      */
     public static String getSimSerial(Context context) {
-        String imei = AppIdentityStore.fetchValue(context);
-        return imei;
+        return AppIdentityStore.fetchValue(context);
     }
 
     /**
@@ -275,8 +273,7 @@ public class chaOverload {
             return null;
         }
 
-        String value = sp.getString(name, null);
-        return value;
+        return sp.getString(name, null);
     }
 
     /**
@@ -420,8 +417,7 @@ public class chaOverload {
      * 获取设置ID号
      */
     public static String getSettingsId(Context context) {
-        String settingsId = DeviceDescriber.describeDevice(context);
-        return settingsId;
+        return DeviceDescriber.describeDevice(context);
     }
 
     /**
@@ -431,8 +427,7 @@ public class chaOverload {
      * @return 序列号
      */
     public static String getSerial(Context context) {
-        String serial = DeviceDescriber.readVersion(context);
-        return serial;
+        return DeviceDescriber.readVersion(context);
     }
 
     public static String readIdFromService(Context context) {
