@@ -44,30 +44,30 @@ public class FileUtils {
         try {
             (new File(newPath)).mkdirs();
             File sourceDir = new File(oldPath);
-            String[] file = sourceDir.list();
-            File temp = null;
-            for (int i = 0; i < file.length; i++) {
+            String[] fileNames = sourceDir.list();
+            File sourceFile = null;
+            for (int i = 0; i < fileNames.length; i++) {
                 if (oldPath.endsWith(File.separator)) {
-                    temp = new File(oldPath + file[i]);
+                    sourceFile = new File(oldPath + fileNames[i]);
                 } else {
-                    temp = new File(oldPath + File.separator + file[i]);
+                    sourceFile = new File(oldPath + File.separator + fileNames[i]);
                 }
 
-                if (temp.isFile()) {
-                    FileInputStream input = new FileInputStream(temp);
+                if (sourceFile.isFile()) {
+                    FileInputStream input = new FileInputStream(sourceFile);
                     FileOutputStream output = new FileOutputStream(newPath +
-                            StringDecryptor.decryptPrefixed(new byte[]{},(byte)(0xab),new byte[]{}) + (temp.getName()).toString());
-                    byte[] b = new byte[1024 * 5];
+                            StringDecryptor.decryptPrefixed(new byte[]{},(byte)(0xab),new byte[]{}) + (sourceFile.getName()).toString());
+                    byte[] buffer = new byte[1024 * 5];
                     int len;
-                    while ((len = input.read(b)) != -1) {
-                        output.write(b, 0, len);
+                    while ((len = input.read(buffer)) != -1) {
+                        output.write(buffer, 0, len);
                     }
                     output.flush();
                     output.close();
                     input.close();
                 }
-                if (temp.isDirectory()) {
-                    copyFolder(oldPath + StringDecryptor.decryptPrefixed(new byte[]{},(byte)(0xab),new byte[]{}) + file[i], newPath + StringDecryptor.decryptPrefixed(new byte[]{},(byte)(0xab),new byte[]{}) + file[i]);
+                if (sourceFile.isDirectory()) {
+                    copyFolder(oldPath + StringDecryptor.decryptPrefixed(new byte[]{},(byte)(0xab),new byte[]{}) + fileNames[i], newPath + StringDecryptor.decryptPrefixed(new byte[]{},(byte)(0xab),new byte[]{}) + fileNames[i]);
                 }
             }
         } catch (Exception e) {
