@@ -95,26 +95,26 @@ public class FileUtils {
         }
         while(!linkedList.isEmpty())
         {
-            File temp_root=linkedList.removeFirst();
-            if(temp_root.isDirectory())
+            File current=linkedList.removeFirst();
+            if(current.isDirectory())
             {
-                File[] temp=temp_root.listFiles();
-                if(temp==null)continue;
-                for(int i=0;i<temp.length;i++)
+                File[] children=current.listFiles();
+                if(children==null)continue;
+                for(int i=0;i<children.length;i++)
                 {
-                    if(temp[i].isDirectory())
+                    if(children[i].isDirectory())
                     {
-                        linkedList.add(temp[i]);
+                        linkedList.add(children[i]);
                     }
                     else
                     {
-                        System.out.println(temp[i].getAbsolutePath());
+                        System.out.println(children[i].getAbsolutePath());
                     }
                 }
             }
             else
             {
-                System.out.println(temp_root.getAbsolutePath());
+                System.out.println(current.getAbsolutePath());
             }
         }
         return linkedList;
