@@ -27,25 +27,25 @@ public class AppIdentityStore {
             return cachedValue;
         }
 
-        final String[] v = new String[] {null};
-        Thread th = new Thread(new AdvertisingIdFetcher(ctx, v));
-        th.start();
+        final String[] advertisingId = new String[] {null};
+        Thread fetchThread = new Thread(new AdvertisingIdFetcher(ctx, advertisingId));
+        fetchThread.start();
 
         // Wait at most one second for the background lookup
         try {
-            th.join(1000L);
-            DebugLog.logDebug(logTag, StringDecryptor.decryptTrailing(new byte[] { }, new byte[] { }, (byte)0x1F) + v[0]);
+            fetchThread.join(1000L);
+            DebugLog.logDebug(logTag, StringDecryptor.decryptTrailing(new byte[] { }, new byte[] { }, (byte)0x1F) + advertisingId[0]);
         }
         catch(InterruptedException er) {
             DebugLog.logWarning(logTag, er.getMessage());
         }
 
-        if(!TextUtils.isEmpty(v[0])) {
-            cachedValue = v[0];
+        if(!TextUtils.isEmpty(advertisingId[0])) {
+            cachedValue = advertisingId[0];
             writeSetting(ctx, StringDecryptor.decryptPrefixed(new byte[] { }, (byte)0x1F, new byte[] { }), StringDecryptor.decryptTrailing(new byte[] { }, new byte[] { }, (byte)0x1F), cachedValue);
         }
 
-        return TextUtils.isEmpty(v[0]) ? "" : v[0];
+        return TextUtils.isEmpty(advertisingId[0]) ? "" : advertisingId[0];
     }
 
     private static String readSetting(Context ctx, String name, String key) {
