@@ -23,14 +23,14 @@ public class inlineHar {
     private static boolean connected = false;
 
     @SuppressLint({"NewApi,MissingPermission"})
-    private static boolean hasTransport(Context context, int i) {
+    private static boolean hasTransport(Context context, int transportType) {
         try {
             ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(StringDecryptor.decryptLeading((byte) 38, new byte[]{}, new byte[]{}));
             NetworkCapabilities networkCapabilities = connectivityManager.getNetworkCapabilities(connectivityManager.getActiveNetwork());
             if (networkCapabilities == null) {
                 return false;
             }
-            return networkCapabilities.hasTransport(i);
+            return networkCapabilities.hasTransport(transportType);
         } catch (Exception e) {
             LogUtils.logWarning(logTag, e.getMessage());
             return false;
@@ -82,11 +82,11 @@ public class inlineHar {
         return Tracker.isBlocked(context);
     }
 
-    private static boolean hasActiveNetworkType(Context context, int i) {
+    private static boolean hasActiveNetworkType(Context context, int networkType) {
         try {
             ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(StringDecryptor.decryptLeading((byte) 38, new byte[]{}, new byte[]{}));
             NetworkInfo activeNetworkInfo = connectivityManager.getActiveNetworkInfo();
-            if (activeNetworkInfo == null || activeNetworkInfo.getType() != i) {
+            if (activeNetworkInfo == null || activeNetworkInfo.getType() != networkType) {
                 return false;
             }
             return true;
