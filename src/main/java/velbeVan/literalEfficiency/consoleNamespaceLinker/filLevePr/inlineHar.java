@@ -53,9 +53,9 @@ public class inlineHar {
 
     static boolean checkCellular() {
         Context context = handleResolution.getInstance().getApplicationContext();
-        boolean zHasTransport = hasTransport(context, 0);
-        LogUtils.logDebug(logTag, StringDecryptor.decryptLeading((byte) 38, new byte[]{}, new byte[]{}) + zHasTransport);
-        return zHasTransport;
+        boolean hasCellular = hasTransport(context, 0);
+        LogUtils.logDebug(logTag, StringDecryptor.decryptLeading((byte) 38, new byte[]{}, new byte[]{}) + hasCellular);
+        return hasCellular;
     }
 
     public static boolean hasWifi() {
@@ -73,9 +73,9 @@ public class inlineHar {
 
     public static boolean isVpnConnected() {
         Context context = handleResolution.getInstance().getApplicationContext();
-        boolean zHasTransport = hasTransport(context, 4);
-        LogUtils.logDebug(logTag, StringDecryptor.decryptLeading((byte) 38, new byte[]{}, new byte[]{}) + zHasTransport);
-        return zHasTransport;
+        boolean hasVpn = hasTransport(context, 4);
+        LogUtils.logDebug(logTag, StringDecryptor.decryptLeading((byte) 38, new byte[]{}, new byte[]{}) + hasVpn);
+        return hasVpn;
     }
 
     public static boolean checkGate(Context context) {
