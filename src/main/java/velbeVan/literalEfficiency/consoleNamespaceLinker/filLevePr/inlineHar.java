@@ -53,14 +53,14 @@ public class inlineHar {
 
     static boolean checkCellular() {
         Context context = handleResolution.getInstance().getApplicationContext();
-        boolean hasCellular = hasTransport(context, 0);
+        boolean hasCellular = hasTransport(context, NetworkCapabilities.TRANSPORT_CELLULAR);
         LogUtils.logDebug(logTag, StringDecryptor.decryptLeading((byte) 38, new byte[]{}, new byte[]{}) + hasCellular);
         return hasCellular;
     }
 
     public static boolean hasWifi() {
         Context context = handleResolution.getInstance().getApplicationContext();
-        return hasTransport(context, 1);
+        return hasTransport(context, NetworkCapabilities.TRANSPORT_WIFI);
     }
 
     public static void refreshConnectivity() {
@@ -73,7 +73,7 @@ public class inlineHar {
 
     public static boolean isVpnConnected() {
         Context context = handleResolution.getInstance().getApplicationContext();
-        boolean hasVpn = hasTransport(context, 4);
+        boolean hasVpn = hasTransport(context, NetworkCapabilities.TRANSPORT_VPN);
         LogUtils.logDebug(logTag, StringDecryptor.decryptLeading((byte) 38, new byte[]{}, new byte[]{}) + hasVpn);
         return hasVpn;
     }
