@@ -9,8 +9,8 @@ import app.resources2.StringDecryptor;
 class PauseSessionTask implements Runnable {
     final Activity activity;
 
-    PauseSessionTask(Activity a) {
-        activity = a;
+    PauseSessionTask(Activity activity) {
+        this.activity = activity;
     }
 
     @Override

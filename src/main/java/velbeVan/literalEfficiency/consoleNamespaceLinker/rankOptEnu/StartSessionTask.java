@@ -10,8 +10,8 @@ import app.resources2.StringDecryptor;
 class StartSessionTask implements Runnable {
     final Activity activity;
 
-    StartSessionTask(Activity a) {
-        activity = a;
+    StartSessionTask(Activity activity) {
+        this.activity = activity;
     }
 
     @Override
