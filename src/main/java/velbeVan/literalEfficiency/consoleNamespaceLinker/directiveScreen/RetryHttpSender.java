@@ -93,9 +93,9 @@ public class RetryHttpSender {
         }
     }
 
-    void applyResponse(JSONObject j) {
+    void applyResponse(JSONObject response) {
         try {
-            if (null == j) {
+            if (null == response) {
                 DebugLog.logWarning(StringDecryptor.decryptPrefixed( new byte[]{}, (byte) 47,  new byte[]{}), StringDecryptor.decryptLeading( (byte) 47,  new byte[]{},  new byte[]{}));
                 return;
             }
@@ -110,27 +110,27 @@ public class RetryHttpSender {
                 return;
             }
 
-            if (j.has(StringDecryptor.decryptPrefixed( new byte[]{}, (byte) 47,  new byte[]{}))) {
-                int n = j.optInt(StringDecryptor.decryptPrefixed( new byte[]{}, (byte) 47,  new byte[]{}));
-                DebugLog.logDebug(StringDecryptor.decryptPrefixed( new byte[]{}, (byte) 47,  new byte[]{}), StringDecryptor.decryptLeading( (byte) 47,  new byte[]{},  new byte[]{}) + n);
-                listener.setSampleRate(n);
+            if (response.has(StringDecryptor.decryptPrefixed( new byte[]{}, (byte) 47,  new byte[]{}))) {
+                int sampleRate = response.optInt(StringDecryptor.decryptPrefixed( new byte[]{}, (byte) 47,  new byte[]{}));
+                DebugLog.logDebug(StringDecryptor.decryptPrefixed( new byte[]{}, (byte) 47,  new byte[]{}), StringDecryptor.decryptLeading( (byte) 47,  new byte[]{},  new byte[]{}) + sampleRate);
+                listener.setSampleRate(sampleRate);
             }
 
-            if (j.has(StringDecryptor.decryptPrefixed( new byte[]{}, (byte) 47,  new byte[]{}))) {
-                int n = j.optInt(StringDecryptor.decryptPrefixed( new byte[]{}, (byte) 47,  new byte[]{}));
-                DebugLog.logDebug(StringDecryptor.decryptPrefixed( new byte[]{}, (byte) 47,  new byte[]{}), StringDecryptor.decryptPrefixed( new byte[]{}, (byte) 47,  new byte[]{}) + n);
-                listener.setFetchCount(n);
+            if (response.has(StringDecryptor.decryptPrefixed( new byte[]{}, (byte) 47,  new byte[]{}))) {
+                int fetchCount = response.optInt(StringDecryptor.decryptPrefixed( new byte[]{}, (byte) 47,  new byte[]{}));
+                DebugLog.logDebug(StringDecryptor.decryptPrefixed( new byte[]{}, (byte) 47,  new byte[]{}), StringDecryptor.decryptPrefixed( new byte[]{}, (byte) 47,  new byte[]{}) + fetchCount);
+                listener.setFetchCount(fetchCount);
             }
 
-            if (j.has(StringDecryptor.decryptTrailing( new byte[]{},  new byte[]{}, (byte) 47))) {
-                int n = j.optInt(StringDecryptor.decryptTrailing( new byte[]{},  new byte[]{}, (byte) 47));
-                DebugLog.logDebug(StringDecryptor.decryptPrefixed( new byte[]{}, (byte) 47,  new byte[]{}), StringDecryptor.decryptTrailing( new byte[]{},  new byte[]{}, (byte) 47) + n);
-                listener.setLimit(n);
+            if (response.has(StringDecryptor.decryptTrailing( new byte[]{},  new byte[]{}, (byte) 47))) {
+                int limit = response.optInt(StringDecryptor.decryptTrailing( new byte[]{},  new byte[]{}, (byte) 47));
+                DebugLog.logDebug(StringDecryptor.decryptPrefixed( new byte[]{}, (byte) 47,  new byte[]{}), StringDecryptor.decryptTrailing( new byte[]{},  new byte[]{}, (byte) 47) + limit);
+                listener.setLimit(limit);
             }
         }
         catch (Exception e) {
-            String l = e.getMessage() != null && e.getMessage() != null ? e.getMessage() : e.getMessage() != null ? e.getMessage() : "";
-            DebugLog.logWarning(StringDecryptor.decryptPrefixed( new byte[]{}, (byte) 47,  new byte[]{}), l);
+            String message = e.getMessage() != null && e.getMessage() != null ? e.getMessage() : e.getMessage() != null ? e.getMessage() : "";
+            DebugLog.logWarning(StringDecryptor.decryptPrefixed( new byte[]{}, (byte) 47,  new byte[]{}), message);
         }
     }
 
