@@ -34,8 +34,8 @@ public class MaskView extends View {
         paint.setAntiAlias(true);
     }
 
-    public void setInset(int i) {
-        horizontalInset = i;
+    public void setInset(int inset) {
+        horizontalInset = inset;
     }
 
     @Override

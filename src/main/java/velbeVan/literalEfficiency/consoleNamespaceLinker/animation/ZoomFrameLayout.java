@@ -77,8 +77,8 @@ public class ZoomFrameLayout extends RelativeLayout {
     }
 
 
-    public void setInset(int i){
-        inset = i;
+    public void setInset(int inset){
+        this.inset = inset;
     }
 
     @Override
