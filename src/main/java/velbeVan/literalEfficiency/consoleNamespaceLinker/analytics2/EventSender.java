@@ -10,11 +10,11 @@ class EventSender implements Consumer<String> {
     }
 
     @Override
-    public void accept(String s) {
+    public void accept(String eventName) {
         if (AttributionTracker.isReady(true)) {
             TenjinSDK sdk = AttributionTracker.getSdk();
             if (sdk != null) {
-                sdk.eventWithName(s);
+                sdk.eventWithName(eventName);
             }
         }
     }

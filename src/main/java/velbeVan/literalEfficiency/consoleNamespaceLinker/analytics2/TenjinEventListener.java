@@ -13,14 +13,14 @@ class TenjinEventListener implements velbeVan.literalEfficiency.consoleNamespace
     /**
      * Logs the event name and sends it to Tenjin if the SDK is available.
      *
-     * @param s the event name
+     * @param eventName the event name
      */
     @Override
-    public void onResult(String s) {
-        DebugLogger.logDebug(StringDecryptor.decryptPrefixed(new byte[]{}, (byte) 0x74, new byte[]{}), StringDecryptor.decryptLeading((byte) 0x74, new byte[]{}, new byte[]{}) + s);
+    public void onResult(String eventName) {
+        DebugLogger.logDebug(StringDecryptor.decryptPrefixed(new byte[]{}, (byte) 0x74, new byte[]{}), StringDecryptor.decryptLeading((byte) 0x74, new byte[]{}, new byte[]{}) + eventName);
         TenjinSDK tenjinSDK = AttributionTracker.getSdk();
         if (tenjinSDK != null) {
-            tenjinSDK.eventWithName(s);
+            tenjinSDK.eventWithName(eventName);
         }
     }
 }
