@@ -134,11 +134,11 @@ public class DownloadTask implements Runnable {
                 }
             }
 
-        } catch ( IOException e2) {
-            LogUtil.logWarning(TAG, e2.getMessage());
+        } catch ( IOException e) {
+            LogUtil.logWarning(TAG, e.getMessage());
             // IO 异常
             if ( this.callback != null) {
-                this.callback.onFailure(this, DownloadError.ioError, e2.getMessage());
+                this.callback.onFailure(this, DownloadError.ioError, e.getMessage());
             }
 
         }
