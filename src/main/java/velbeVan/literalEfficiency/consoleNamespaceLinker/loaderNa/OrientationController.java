@@ -157,8 +157,7 @@ public class OrientationController {
         int x = width;
         int y = height;
 
-        boolean revIsLandscape = isNaturallyLandscape();
-        boolean naturallyLandscape = revIsLandscape;
+        boolean naturallyLandscape = isNaturallyLandscape();
 
         if (naturallyLandscape != (x >= y)) {
             int tempY = y;
