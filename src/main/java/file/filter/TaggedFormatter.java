@@ -19,9 +19,9 @@ public interface TaggedFormatter extends FileMatcher {
     /**
      * Combines a name with an index.
      *
-     * @param past name to format
-     * @param previous index to combine with the name
+     * @param name name to format
+     * @param index index to combine with the name
      * @return formatted name
      */
-    String format(String past, int previous);
+    String format(String name, int index);
 }
