@@ -11,9 +11,9 @@ public class FileSizeMatcher implements FileMatcher {
     private long thresholdBytes;
 
     public FileSizeMatcher(
-            final long quota
+            final long thresholdBytes
     ) {
-        thresholdBytes = quota;
+        this.thresholdBytes = thresholdBytes;
     }
 
     @Override

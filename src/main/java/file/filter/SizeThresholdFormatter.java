@@ -10,11 +10,11 @@ public class SizeThresholdFormatter extends AbstractFormatter {
     private int tag;
 
     public SizeThresholdFormatter(
-            final long quota,
-            final int channel
+            final long thresholdBytes,
+            final int tag
     ) {
-        thresholdBytes = quota;
-        tag = channel;
+        this.thresholdBytes = thresholdBytes;
+        this.tag = tag;
     }
 
     @Override
