@@ -32,8 +32,8 @@ public class Messages extends Throttle {
     }
 
     @SuppressLint("NamingConventionWarning")
-    public static void constSubscriptPr(int i, int i2, boolean z) {
-        ActivityRegistry.runOnUiThread(new SubscribeTask(i, i2, z));
+    public static void constSubscriptPr(int leftMargin, int topMargin, boolean atTop) {
+        ActivityRegistry.runOnUiThread(new SubscribeTask(leftMargin, topMargin, atTop));
     }
 
     @SuppressLint("NamingConventionWarning")
@@ -91,8 +91,8 @@ public class Messages extends Throttle {
     }
 
     @SuppressLint("NamingConventionWarning")
-    public static void postLevelTask(boolean z) {
-        ActivityRegistry.runOnUiThread(new SlotResetTask(z));
+    public static void postLevelTask(boolean force) {
+        ActivityRegistry.runOnUiThread(new SlotResetTask(force));
     }
 
     @SuppressLint("NamingConventionWarning")
