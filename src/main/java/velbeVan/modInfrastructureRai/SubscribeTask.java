@@ -34,8 +34,8 @@ class SubscribeTask implements Runnable {
             Messages.layoutParams.addRule(atTop ? 10 : 12);
             Messages.layoutParams.leftMargin = leftMargin;
             Messages.layoutParams.topMargin = topMargin;
-            for (AdProvider jxwv : maintainIllMost.modules.values()) {
-                jxwv.attachToContainer(AdProvider.getOverlayLayout(), Messages.layoutParams);
+            for (AdProvider provider : maintainIllMost.modules.values()) {
+                provider.attachToContainer(AdProvider.getOverlayLayout(), Messages.layoutParams);
             }
         }
 
