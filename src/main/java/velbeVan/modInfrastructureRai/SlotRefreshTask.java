@@ -50,20 +50,20 @@ class SlotRefreshTask implements Runnable {
         }
         if (AdRegistry.getMode() == LifecycleState.STATE_ONE || AdRegistry.getMode() == LifecycleState.STATE_TWO) {
             DebugLogger.logDebug(AdScheduler.getLogTag(), StringDecryptor.decryptLeading((byte) -71, new byte[]{}, new byte[]{}));
-            ArrayList<RunningStat> heldItems2 = AdRegistry.getHeldItems();
-            for (int i2 = 0; i2 < heldItems2.size(); i2++) {
-                RunningStat priorityObj = heldItems2.get(i2);
-                DebugLogger.logDebug(AdScheduler.getLogTag(), StringDecryptor.decryptTrailing(new byte[]{}, new byte[]{}, (byte) -71) + priorityObj.getName());
+            ArrayList<RunningStat> heldItems = AdRegistry.getHeldItems();
+            for (int i = 0; i < heldItems.size(); i++) {
+                RunningStat stat = heldItems.get(i);
+                DebugLogger.logDebug(AdScheduler.getLogTag(), StringDecryptor.decryptTrailing(new byte[]{}, new byte[]{}, (byte) -71) + stat.getName());
                 try {
-                    AdProvider module = AdRegistry.modules.get(priorityObj.getName());
+                    AdProvider module = AdRegistry.modules.get(stat.getName());
                     if (!RemoteSettings.readFlagOff05()) {
                         if (exclusive) {
                             if (module != null && module.isStateEight() && module.isReady5()) {
-                                DebugLogger.logDebug(AdScheduler.getLogTag(), StringDecryptor.decryptLeading((byte) -71, new byte[]{}, new byte[]{}) + priorityObj.getName() + StringDecryptor.decryptLeading((byte) -71, new byte[]{}, new byte[]{}) + module.isReady5());
+                                DebugLogger.logDebug(AdScheduler.getLogTag(), StringDecryptor.decryptLeading((byte) -71, new byte[]{}, new byte[]{}) + stat.getName() + StringDecryptor.decryptLeading((byte) -71, new byte[]{}, new byte[]{}) + module.isReady5());
                                 setterLinkerBes.coTemForward(StringDecryptor.decryptTrailing(new byte[]{}, new byte[]{}, (byte) -71), module.getKey());
-                                DebugLogger.logDebug(AdScheduler.getLogTag(), StringDecryptor.decryptTrailing(new byte[]{}, new byte[]{}, (byte) -71) + priorityObj.getName() + StringDecryptor.decryptLeading((byte) -71, new byte[]{}, new byte[]{}) + module.isReady5());
+                                DebugLogger.logDebug(AdScheduler.getLogTag(), StringDecryptor.decryptTrailing(new byte[]{}, new byte[]{}, (byte) -71) + stat.getName() + StringDecryptor.decryptLeading((byte) -71, new byte[]{}, new byte[]{}) + module.isReady5());
                                 module.scheduleUpdate();
-                                priorityObj.addHit();
+                                stat.addHit();
                                 AdRegistry.incrementRetryCount();
                                 // value is unused
                                 AdScheduler.firstRunFlag.booleanValue();
@@ -72,27 +72,27 @@ class SlotRefreshTask implements Runnable {
                         } else if (module != null && module.isEligible() && module.isReady5()) {
                             setterLinkerBes.coTemForward(StringDecryptor.decryptTrailing(new byte[]{}, new byte[]{}, (byte) -71), module.getKey());
                             if (RemoteSettings.readFlagOn18()) {
-                                RelativeLayout.LayoutParams lpl = new RelativeLayout.LayoutParams(-1, -1);
-                                module.addBannerToLayout(AdProvider.getBannerLayout(), lpl, -10001, 11);
+                                RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(-1, -1);
+                                module.addBannerToLayout(AdProvider.getBannerLayout(), layoutParams, -10001, 11);
                                 module.showAd(AdRegistry.currentActivity, -10001, 11, null);
                             } else {
                                 module.reloadAsync2();
                                 module.setRatio(0.0);
                             }
-                            priorityObj.addHit();
+                            stat.addHit();
                             AdRegistry.incrementRetryCount();
                             if (!AdScheduler.firstRunFlag) {
                                 AdProvider.reloadNext();
                             }
                             if (force) {
-                                Logger.reportError(priorityObj.getName());
+                                Logger.reportError(stat.getName());
                             }
                             return;
                         }
                     }
                     else if (module != null && module.isReady5()) {
                         module.onBeforeShow();
-                        priorityObj.addHit();
+                        stat.addHit();
                         AdRegistry.incrementRetryCount();
                         return;
                     }
@@ -103,7 +103,7 @@ class SlotRefreshTask implements Runnable {
             if (RemoteSettings.readFlagOff45()) {
                 AdProvider.setPosition(0);
             }
-            if (heldItems2.size() == 0) {
+            if (heldItems.size() == 0) {
                 return;
             }
             DebugLogger.logDebug(AdScheduler.getLogTag(), StringDecryptor.decryptLeading((byte) -71, new byte[]{}, new byte[]{}));
@@ -113,40 +113,40 @@ class SlotRefreshTask implements Runnable {
             }
             return;
         }
-        for (final AdProvider provider2 : AdRegistry.modules.values()) {
+        for (final AdProvider provider : AdRegistry.modules.values()) {
             if (!RemoteSettings.readFlagOff05()) {
                 if (exclusive) {
-                    if (!provider2.isStateEight()) {
+                    if (!provider.isStateEight()) {
                         continue;
                     }
-                    DebugLogger.logDebug(AdScheduler.getLogTag(), StringDecryptor.decryptMiddle(new byte[]{}, (byte) -71, new byte[]{}) + provider2.getKey());
-                    provider2.scheduleUpdate();
+                    DebugLogger.logDebug(AdScheduler.getLogTag(), StringDecryptor.decryptMiddle(new byte[]{}, (byte) -71, new byte[]{}) + provider.getKey());
+                    provider.scheduleUpdate();
                     AdRegistry.incrementRetryCount();
-                    setterLinkerBes.coTemForward(StringDecryptor.decryptTrailing(new byte[]{}, new byte[]{}, (byte) -71), provider2.getKey());
+                    setterLinkerBes.coTemForward(StringDecryptor.decryptTrailing(new byte[]{}, new byte[]{}, (byte) -71), provider.getKey());
                     if (!AdScheduler.firstRunFlag) {
                         AdProvider.reloadAll();
                     }
                     return;
                 } else {
-                    if (!provider2.isEligible()) {
+                    if (!provider.isEligible()) {
                         continue;
                     }
-                    DebugLogger.logDebug(AdScheduler.getLogTag(), StringDecryptor.decryptMiddle(new byte[]{}, (byte) -71, new byte[]{}) + provider2.getKey());
-                    setterLinkerBes.coTemForward(StringDecryptor.decryptTrailing(new byte[]{}, new byte[]{}, (byte) -71), provider2.getKey());
-                    provider2.reloadAsync2();
-                    provider2.setRatio(0.0);
+                    DebugLogger.logDebug(AdScheduler.getLogTag(), StringDecryptor.decryptMiddle(new byte[]{}, (byte) -71, new byte[]{}) + provider.getKey());
+                    setterLinkerBes.coTemForward(StringDecryptor.decryptTrailing(new byte[]{}, new byte[]{}, (byte) -71), provider.getKey());
+                    provider.reloadAsync2();
+                    provider.setRatio(0.0);
                 }
                 AdRegistry.incrementRetryCount();
                 if (!AdScheduler.firstRunFlag) {
                     AdProvider.reloadNext();
                 }
                 if (force) {
-                    Logger.reportError(provider2.getKey());
+                    Logger.reportError(provider.getKey());
                 }
                 return;
             } else {
-                DebugLogger.logDebug(AdScheduler.getLogTag(), StringDecryptor.decryptMiddle(new byte[]{}, (byte) -71, new byte[]{}) + provider2.getKey());
-                provider2.onBeforeShow();
+                DebugLogger.logDebug(AdScheduler.getLogTag(), StringDecryptor.decryptMiddle(new byte[]{}, (byte) -71, new byte[]{}) + provider.getKey());
+                provider.onBeforeShow();
                 AdRegistry.incrementRetryCount();
                 return;
             }
