@@ -11,9 +11,9 @@ import app.resources2.StringDecryptor;
 class LayoutConsumer extends SlotConsumer {
     final boolean logEnabled;
 
-    LayoutConsumer(boolean z) {
+    LayoutConsumer(boolean logEnabled) {
         super();
-        this.logEnabled = z;
+        this.logEnabled = logEnabled;
     }
 
     @Override

@@ -11,10 +11,10 @@ class PostAfterTask implements Runnable {
     final long startTime;
     final long endTime;
 
-    PostAfterTask(SessionHolder outer, long s, long e) {
+    PostAfterTask(SessionHolder outer, long startTime, long endTime) {
         this.holder = outer;
-        this.startTime = s;
-        this.endTime = e;
+        this.startTime = startTime;
+        this.endTime = endTime;
     }
 
     @Override

@@ -11,10 +11,10 @@ class RetryEntriesTask implements Runnable {
     final long startTime;
     final long endTime;
 
-    RetryEntriesTask(SessionHolder outer, long s, long e) {
+    RetryEntriesTask(SessionHolder outer, long startTime, long endTime) {
         this.holder = outer;
-        this.startTime = s;
-        this.endTime = e;
+        this.startTime = startTime;
+        this.endTime = endTime;
     }
 
     @Override

@@ -5,9 +5,9 @@ import app.ads.loader.AdProvider;
 class ScalingFunction extends BaseResultMapper {
     final float factor;
 
-    ScalingFunction(float f) {
+    ScalingFunction(float factor) {
         super();
-        this.factor = f;
+        this.factor = factor;
     }
 
     @Override

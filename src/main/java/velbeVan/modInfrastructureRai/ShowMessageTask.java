@@ -8,11 +8,11 @@ class ShowMessageTask implements Runnable {
     final int max;
     final String tag;
 
-    ShowMessageTask(Activity ac2, int mn, int mx, String t) {
-        this.ac = ac2;
-        this.min = mn;
-        this.max = mx;
-        this.tag = t;
+    ShowMessageTask(Activity activity, int min, int max, String tag) {
+        this.ac = activity;
+        this.min = min;
+        this.max = max;
+        this.tag = tag;
     }
 
     @Override
