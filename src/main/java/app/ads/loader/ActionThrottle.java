@@ -12,8 +12,8 @@ public class ActionThrottle {
      boolean scheduled = false;
     private String label;
 
-    ActionThrottle(AdProvider adsManager2, String label) {
-        this.provider = adsManager2;
+    ActionThrottle(AdProvider provider, String label) {
+        this.provider = provider;
         this.label=label;
     }
 
@@ -22,7 +22,7 @@ public class ActionThrottle {
     }
 
     // Posts the action once with a delay; further calls are ignored until the flag is reset.
-    boolean throttle(Runnable action2) {
+    boolean throttle(Runnable action) {
         if (FeatureFlags.isForegroundCheckEnabled() && DeviceEnvironment.isAppInForeground(provider.activity)) {
             scheduled = false;
             return false;
@@ -31,10 +31,10 @@ public class ActionThrottle {
             return true;
         }
 
-        if (action2==null){
+        if (action==null){
             LogUtil.logVerbose(StringDecryptor.decryptPrefixed(new byte[]{}, (byte) -90, new byte[]{}), StringDecryptor.decryptPrefixed(new byte[]{},(byte)-90,new byte[] {})+label+StringDecryptor.decryptTrailing(new byte[]{}, new byte[]{},(byte)-90));
         }else {
-            maintainIllMost.postOnUiThread(new FlagResetRunnable(this, action2), AdProvider.timeoutMillis);
+            maintainIllMost.postOnUiThread(new FlagResetRunnable(this, action), AdProvider.timeoutMillis);
             scheduled = true;
             LogUtil.logVerbose(StringDecryptor.decryptPrefixed(new byte[]{}, (byte) -90, new byte[]{}), StringDecryptor.decryptPrefixed(new byte[]{},(byte)-90,new byte[] {})+label+StringDecryptor.decryptTrailing(new byte[]{}, new byte[]{},(byte)-90));
         }

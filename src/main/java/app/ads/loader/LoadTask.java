@@ -10,10 +10,10 @@ class LoadTask implements Runnable {
     final String adUnitId;
     final String adType;
 
-    LoadTask(AdProvider provider, String s, String s1) {
+    LoadTask(AdProvider provider, String adUnitId, String adType) {
         adProvider = provider;
-        adUnitId = s;
-        adType = s1;
+        this.adUnitId = adUnitId;
+        this.adType = adType;
     }
 
     @Override

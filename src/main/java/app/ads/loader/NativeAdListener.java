@@ -17,8 +17,8 @@ abstract class NativeAdListener extends MaxNativeAdListener {
     private final int nativeAdType;
     private final MaxNativeAdLoader maxNativeAdLoader;
 
-    public NativeAdListener(MaxMediationAdapter managerB, int nativeAdType, MaxNativeAdLoader maxNativeAdLoader) {
-        this.manager = managerB;
+    public NativeAdListener(MaxMediationAdapter manager, int nativeAdType, MaxNativeAdLoader maxNativeAdLoader) {
+        this.manager = manager;
         this.nativeAdType = nativeAdType;
         this.maxNativeAdLoader = maxNativeAdLoader;
     }

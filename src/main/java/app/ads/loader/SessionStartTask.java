@@ -10,10 +10,10 @@ class SessionStartTask implements Runnable {
     final String adUnitId;
     final String adType;
 
-    SessionStartTask(AdProvider provider, String s, String s1) {
+    SessionStartTask(AdProvider provider, String adUnitId, String adType) {
         adProvider = provider;
-        adUnitId = s;
-        adType = s1;
+        this.adUnitId = adUnitId;
+        this.adType = adType;
     }
 
     @Override
