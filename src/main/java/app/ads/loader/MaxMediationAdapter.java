@@ -82,18 +82,18 @@ public class MaxMediationAdapter extends AdProvider {
                 loader.setRevenueListener(new RevenuePaidListener(this, activity));
                 loader.setNativeAdListener(new NativeAdListener(this, type, loader) {
                     @Override
-                    public void handleFailure(MaxError error, int i, int i1) {
-                        onAdLoadFailed(i1);
+                    public void handleFailure(MaxError error, int placementIndex, int adType) {
+                        onAdLoadFailed(adType);
                     }
 
                     @Override
-                    public void handleClick(int i, int i1, MaxAd ad) {
+                    public void handleClick(int placementIndex, int adType, MaxAd ad) {
                         isClicked = true;
                     }
 
                     @Override
-                    public void handleLoaded(int i, int i1, MaxAd ad, MaxNativeAdLoader maxNativeAdLoader) {
-                        onAdLoaded(i1);
+                    public void handleLoaded(int placementIndex, int adType, MaxAd ad, MaxNativeAdLoader maxNativeAdLoader) {
+                        onAdLoaded(adType);
                     }
                 });
                 nativeLoaders.put(type, loader);

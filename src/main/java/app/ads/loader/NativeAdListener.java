@@ -40,10 +40,10 @@ abstract class NativeAdListener extends MaxNativeAdListener {
         LogUtil.logDebug(MaxMediationAdapter.logTag5, nativeAdType + StringDecryptor.decryptTrailing(new byte[]{}, new byte[]{}, (byte) -88) + ad.getNetworkName());
     }
 
-    public abstract void handleFailure(MaxError error, int i, int i1);
+    public abstract void handleFailure(MaxError error, int placementIndex, int adType);
 
-    public abstract void handleClick(int i, int i1, MaxAd ad);
+    public abstract void handleClick(int placementIndex, int adType, MaxAd ad);
 
-    public abstract void handleLoaded(int i, int i1, MaxAd ad, MaxNativeAdLoader maxNativeAdLoader);
+    public abstract void handleLoaded(int placementIndex, int adType, MaxAd ad, MaxNativeAdLoader maxNativeAdLoader);
 
 }
