@@ -64,38 +64,32 @@ public class ScoreRanking {
     public void recordScore(String name, int value) {
         DebugLog.logDebug(logTag, StringDecryptor.decryptLeading((byte) -47, new byte[]{}, new byte[]{}) + name + StringDecryptor.decryptPrefixed(new byte[]{}, (byte) -47, new byte[]{}) + value);
 
-        boolean isnew01 = submitScore(dailyEntries, name, value);
-        if (isnew01) {
+        if (submitScore(dailyEntries, name, value)) {
             RunningStat entry = new RunningStat(name, value);
             dailyEntries.add(entry);
         }
 
-        boolean isnew02 = submitScore(weeklyEntries, name, value);
-        if (isnew02) {
+        if (submitScore(weeklyEntries, name, value)) {
             RunningStat entry = new RunningStat(name, value);
             weeklyEntries.add(entry);
         }
 
-        boolean isnew03 = submitScore(monthlyEntries, name, value);
-        if (isnew03) {
+        if (submitScore(monthlyEntries, name, value)) {
             RunningStat entry = new RunningStat(name, value);
             monthlyEntries.add(entry);
         }
 
-        boolean isnew04 = submitScore(scoreCopy, name, value);
-        if (isnew04) {
+        if (submitScore(scoreCopy, name, value)) {
             RunningStat entry = new RunningStat(name, value);
             scoreCopy.add(entry);
         }
 
-        boolean isnew05 = submitScore(initialScore, name, value);
-        if (isnew05) {
+        if (submitScore(initialScore, name, value)) {
             RunningStat entry = new RunningStat(name, value);
             initialScore.add(entry);
         }
 
-        boolean isnew06 = submitScore(backupScore, name, value);
-        if (isnew06) {
+        if (submitScore(backupScore, name, value)) {
             RunningStat entry = new RunningStat(name, value);
             backupScore.add(entry);
         }
