@@ -126,8 +126,8 @@ public class ScoreRanking {
         ArrayList<RunningStat> result = new ArrayList<>();
         DebugLog.logWarning(logTag, StringDecryptor.decryptPrefixed(new byte[]{}, (byte) -47, new byte[]{}) + entries);
         result.clear();
-        double totalAverage = 0.0D;
-        double totalDeviation = 0.0D;
+        double totalCount = 0.0D;
+        double totalHits = 0.0D;
 
         for (int i = 0; i < entries.size(); i++) {
             RunningStat entry = entries.get(i);
@@ -141,15 +141,15 @@ public class ScoreRanking {
         for (int i = 0; i < result.size(); i++) {
             RunningStat entry = result.get(i);
             DebugLog.logWarning(logTag, StringDecryptor.decryptTrailing(new byte[]{}, new byte[]{}, (byte) -47) + entry.toString());
-            totalAverage += (double) (entry.isFresh() ? cap : entry.getCount());
-            totalDeviation += (double) entry.getHits();
+            totalCount += (double) (entry.isFresh() ? cap : entry.getCount());
+            totalHits += (double) entry.getHits();
         }
 
         for (int i = 0; i < result.size(); i++) {
             RunningStat entry = result.get(i);
             DebugLog.logWarning(logTag, StringDecryptor.decryptLeading((byte) -47, new byte[]{}, new byte[]{}) + entry.toString());
-            entry.updateAverage(totalAverage);
-            entry.updateDeviation(totalDeviation);
+            entry.updateAverage(totalCount);
+            entry.updateDeviation(totalHits);
         }
 
         Collections.sort(result);

@@ -28,24 +28,24 @@ public class RunningStat implements Comparable<RunningStat> {
         hits++;
     }
 
-    public void updateAverage(double count) {
-        if (count <= 0) {
+    public void updateAverage(double totalCount) {
+        if (totalCount <= 0) {
             average = 0;
             return;
         }
-        average = this.count/count;
+        average = this.count/totalCount;
     }
 
     public RunningStat(String name, int count) {
         this(name, count, false);
     }
 
-    public void updateDeviation(double totalAverage) {
+    public void updateDeviation(double totalHits) {
         double ratio
                 = 0.0;
-        if (totalAverage > 0.0) {
+        if (totalHits > 0.0) {
             ratio
-                    = hits / totalAverage;
+                    = hits / totalHits;
         }
         deviation = ratio
                 - average;
