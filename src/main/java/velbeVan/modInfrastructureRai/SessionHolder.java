@@ -113,31 +113,31 @@ public class SessionHolder extends ActivityHandler {
         LogUtil.logDebug(TAG, StringDecryptor.decryptPrefixed(
                 new byte[]{}, (byte) -31, new byte[]{}
         ));
-        for (AdProvider amadModule : maintainIllMost.modules.values()) {
-            amadModule.release();
+        for (AdProvider provider : maintainIllMost.modules.values()) {
+            provider.release();
         }
     }
-    public void scheduleTask(long script, long initialDelay) {
+    public void scheduleTask(long delayMs, long initialDelay) {
         maintainIllMost.postOnUiThread((new RetryEntriesTask(
                 this,
-                script,
+                delayMs,
                 initialDelay)), initialDelay);
     }
     @Override
     public boolean isReady() {
-        for (AdProvider amadModule :
+        for (AdProvider provider :
                 maintainIllMost.modules.values()) {
             if (chePolFacility.isNaturallyLandscape()) {
-                if (amadModule.isClosed() &&
-                        (amadModule.isReady5() || maintainIllMost.getMode() == AdState.lastLoadUnit)) {
+                if (provider.isClosed() &&
+                        (provider.isReady5() || maintainIllMost.getMode() == AdState.lastLoadUnit)) {
                     LogUtil.logDebug(TAG, StringDecryptor.decryptTrailing(
                             new byte[]{}, new byte[]{}, (byte) -31
                     ));
                     return true;
                 }
             } else {
-                if (amadModule.isAvailable() &&
-                        (amadModule.isReady5() || maintainIllMost.getMode() == AdState.lastLoadUnit)) {
+                if (provider.isAvailable() &&
+                        (provider.isReady5() || maintainIllMost.getMode() == AdState.lastLoadUnit)) {
                     LogUtil.logDebug(TAG, StringDecryptor.decryptTrailing(
                             new byte[]{}, new byte[]{}, (byte) -31
                     ));
@@ -150,29 +150,29 @@ public class SessionHolder extends ActivityHandler {
         ));
         return false;
     }
-    public void postAfter(long script, long initialDelay) {
+    public void postAfter(long delayMs, long initialDelay) {
         maintainIllMost.postOnUiThread((new PostAfterTask(
                 this,
-                script,
+                delayMs,
                 initialDelay)), initialDelay);
     }
 
     // A provider takes part unless server priorities are on and have not enabled it.
-    final boolean canUseItem(AdProvider amadModule) {
-        return amadModule.isReady5() || maintainIllMost.getMode() == LifecycleState.ONLINE;
+    final boolean canUseItem(AdProvider provider) {
+        return provider.isReady5() || maintainIllMost.getMode() == LifecycleState.ONLINE;
     }
 
-    final void handleResult(AdProvider amadModule, boolean status) {
+    final void handleResult(AdProvider provider, boolean status) {
 
-        LogUtil.logDebug(TAG, StringDecryptor.decryptTrailing(new byte[]{}, new byte[]{}, (byte) -31) + amadModule.getKey());
+        LogUtil.logDebug(TAG, StringDecryptor.decryptTrailing(new byte[]{}, new byte[]{}, (byte) -31) + provider.getKey());
         setterLinkerBes.coTemForward(StringDecryptor.decryptLeading((byte) -31, new byte[]{}, new byte[]{}), StringDecryptor.decryptLeading((byte) -31, new byte[]{}, new byte[]{}));
         AdProvider.markStartTime();
         if (status) {
             LogUtil.logDebug(TAG, StringDecryptor.decryptTrailing(new byte[]{}, new byte[]{}, (byte) -31));
-            amadModule.scheduleUpdate2();
+            provider.scheduleUpdate2();
         } else {
             LogUtil.logDebug(TAG, StringDecryptor.decryptTrailing(new byte[]{}, new byte[]{}, (byte) -31));
-            amadModule.scheduleLoad2();
+            provider.scheduleLoad2();
         }
     }
 
@@ -201,10 +201,10 @@ public class SessionHolder extends ActivityHandler {
     }
 
     @Override
-    public void onDelay(long script) {
+    public void onDelay(long delayMs) {
         LogUtil.logDebug(TAG, StringDecryptor.decryptLeading((byte) -31, new byte[]{}, new byte[]{}));
-        scheduleTask(script, DELAY_MS);
-        postAfter(script, DELAY_MS);
+        scheduleTask(delayMs, DELAY_MS);
+        postAfter(delayMs, DELAY_MS);
     }
 
     public boolean checkPreconditions() {
