@@ -473,7 +473,6 @@ public class textCallLink extends TagHolder {
                     return response;
                 }
             };
-            final boolean isRobustBid2 = isRobustBid;
             task5.listener = new Consumer2() {
                 @Override
                 public void accept(AdProvider addon) {
@@ -481,7 +480,7 @@ public class textCallLink extends TagHolder {
                     addon.addBannerToLayout(AdProvider.getBannerLayout(),
                             new RelativeLayout.LayoutParams(-1, -1), -1001, 2);
                     addon.showAd(ModuleHost.currentActivity, -1001, 2, null);
-                    if (isRobustBid2) {
+                    if (isRobustBid) {
                         Logger.reportError(addon.getKey());
                     }
                     AdProvider.completed = true;
@@ -510,7 +509,6 @@ public class textCallLink extends TagHolder {
                     return response;
                 }
             };
-            final boolean isRobustBid2 = isRobustBid;
             task6.listener = new Consumer2() {
                 @Override
                 public void accept(AdProvider addon) {
@@ -518,7 +516,7 @@ public class textCallLink extends TagHolder {
                     addon.addBannerToLayout(AdProvider.getBannerLayout(),
                             new RelativeLayout.LayoutParams(-1, -1), -1001, 7);
                     addon.showAd(ModuleHost.currentActivity, -1001, 7, null);
-                    if (isRobustBid2) {
+                    if (isRobustBid) {
                         Logger.reportError(addon.getKey());
                     }
                     AdProvider.completed = true;
@@ -547,7 +545,6 @@ public class textCallLink extends TagHolder {
                     return response;
                 }
             };
-            final boolean isRobustBid2 = isRobustBid;
             task7.listener = new Consumer2() {
                 @Override
                 public void accept(AdProvider addon) {
@@ -555,7 +552,7 @@ public class textCallLink extends TagHolder {
                     addon.addBannerToLayout(AdProvider.getBannerLayout(),
                             new RelativeLayout.LayoutParams(-1, -1), -1001, 9);
                     addon.showAd(ModuleHost.currentActivity, -1001, 9, null);
-                    if (isRobustBid2) {
+                    if (isRobustBid) {
                         Logger.reportError(addon.getKey());
                     }
                     AdProvider.completed = true;
@@ -593,14 +590,13 @@ public class textCallLink extends TagHolder {
                     return response;
                 }
             };
-            final boolean isRobustBid2 = isRobustBid;
             task8.listener = new Consumer2() {
                 @Override
                 public void accept(AdProvider addon) {
                     DebugLog.logDebug(getLogTag(), addon.getKey() + StringDecryptor.decryptLeading((byte) 114, new byte[]{}, new byte[]{}));
                     addon.startAsync();
                     addon.setRatio2(0.0);
-                    if (isRobustBid2) {
+                    if (isRobustBid) {
                         Logger.reportError(addon.getKey());
                     }
                     setterLinkerBes.coTemForward(StringDecryptor.decryptTrailing(new byte[]{}, new byte[]{}, (byte) 114), addon.getKey());
@@ -631,14 +627,13 @@ public class textCallLink extends TagHolder {
                     return response;
                 }
             };
-            final boolean isRobustBid2 = isRobustBid;
             task9.listener = new Consumer2() {
                 @Override
                 public void accept(AdProvider addon) {
                     DebugLog.logDebug(getLogTag(), addon.getKey() + StringDecryptor.decryptMiddle(new byte[]{}, (byte) 114, new byte[]{}));
                     addon.scheduleRefresh();
                     addon.setBidPrice(0.0);
-                    if (isRobustBid2) {
+                    if (isRobustBid) {
                         Logger.reportError(addon.getKey());
                     }
                     setterLinkerBes.coTemForward(StringDecryptor.decryptTrailing(new byte[]{}, new byte[]{}, (byte) 114), addon.getKey());
