@@ -409,7 +409,7 @@ public class textCallLink extends TagHolder {
     }
 
     // Builds the candidate entries from the remote settings and lets the selector pick one.
-    static boolean runTaskChain(boolean isRobustBid) {
+    static boolean runTaskChain(boolean force) {
         List<PendingEntry> entries = new ArrayList<>();
         float subRepeatRefScore = RemoteSettings.readFloatSetting23();
         float repeatFactorBase = RemoteSettings.readFloatSetting17();
@@ -421,11 +421,11 @@ public class textCallLink extends TagHolder {
         if (RemoteSettings.readFlagOff18()) {
             task1.label=StringDecryptor.decryptTrailing(new byte[]{}, new byte[]{}, (byte) -82);
             task1.session = new PointTransformer();
-            task1.listener = new LayoutInjector(isRobustBid);
+            task1.listener = new LayoutInjector(force);
         } else {
             task1.label = StringDecryptor.decryptMiddle(new byte[]{}, (byte) -82, new byte[]{});
             task1.session = new SlotScoreMapper();
-            task1.listener = new SlotStopConsumer(isRobustBid);
+            task1.listener = new SlotStopConsumer(force);
         }
         entries.add(task1);
 
@@ -433,7 +433,7 @@ public class textCallLink extends TagHolder {
             PendingEntry task2 = new PendingEntry();
             task2.label = StringDecryptor.decryptMiddle(new byte[]{}, (byte) -82, new byte[]{});
             task2.session = new ScaledValueMapper(subRepeatRefScore);
-            task2.listener = new ResetConsumer(isRobustBid);
+            task2.listener = new ResetConsumer(force);
             entries.add(task2);
         }
 
@@ -446,7 +446,7 @@ public class textCallLink extends TagHolder {
             PendingEntry task3 = new PendingEntry();
             task3.label = StringDecryptor.decryptLeading((byte) -82, new byte[]{}, new byte[]{});
             task3.session = new ScalingFunction(repeatFactor);
-            task3.listener = new LayoutConsumer(isRobustBid);
+            task3.listener = new LayoutConsumer(force);
             if (!AdProvider.enabled5) {
                 entries.add(task3);
             } else {
@@ -480,7 +480,7 @@ public class textCallLink extends TagHolder {
                     addon.addBannerToLayout(AdProvider.getBannerLayout(),
                             new RelativeLayout.LayoutParams(-1, -1), -1001, 2);
                     addon.showAd(ModuleHost.currentActivity, -1001, 2, null);
-                    if (isRobustBid) {
+                    if (force) {
                         Logger.reportError(addon.getKey());
                     }
                     AdProvider.completed = true;
@@ -516,7 +516,7 @@ public class textCallLink extends TagHolder {
                     addon.addBannerToLayout(AdProvider.getBannerLayout(),
                             new RelativeLayout.LayoutParams(-1, -1), -1001, 7);
                     addon.showAd(ModuleHost.currentActivity, -1001, 7, null);
-                    if (isRobustBid) {
+                    if (force) {
                         Logger.reportError(addon.getKey());
                     }
                     AdProvider.completed = true;
@@ -552,7 +552,7 @@ public class textCallLink extends TagHolder {
                     addon.addBannerToLayout(AdProvider.getBannerLayout(),
                             new RelativeLayout.LayoutParams(-1, -1), -1001, 9);
                     addon.showAd(ModuleHost.currentActivity, -1001, 9, null);
-                    if (isRobustBid) {
+                    if (force) {
                         Logger.reportError(addon.getKey());
                     }
                     AdProvider.completed = true;
@@ -596,7 +596,7 @@ public class textCallLink extends TagHolder {
                     DebugLog.logDebug(getLogTag(), addon.getKey() + StringDecryptor.decryptLeading((byte) 114, new byte[]{}, new byte[]{}));
                     addon.startAsync();
                     addon.setRatio2(0.0);
-                    if (isRobustBid) {
+                    if (force) {
                         Logger.reportError(addon.getKey());
                     }
                     setterLinkerBes.coTemForward(StringDecryptor.decryptTrailing(new byte[]{}, new byte[]{}, (byte) 114), addon.getKey());
@@ -633,7 +633,7 @@ public class textCallLink extends TagHolder {
                     DebugLog.logDebug(getLogTag(), addon.getKey() + StringDecryptor.decryptMiddle(new byte[]{}, (byte) 114, new byte[]{}));
                     addon.scheduleRefresh();
                     addon.setBidPrice(0.0);
-                    if (isRobustBid) {
+                    if (force) {
                         Logger.reportError(addon.getKey());
                     }
                     setterLinkerBes.coTemForward(StringDecryptor.decryptTrailing(new byte[]{}, new byte[]{}, (byte) 114), addon.getKey());
