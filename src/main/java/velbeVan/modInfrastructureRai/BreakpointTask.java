@@ -1,5 +1,6 @@
 package velbeVan.modInfrastructureRai;
 
+import android.view.Gravity;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
@@ -42,18 +43,18 @@ class BreakpointTask implements Runnable {
             // the container is added to the activity only once
             if (!Messages.paused) {
                 Messages.paused = true;
-                maintainIllMost.currentActivity.addContentView(AdProvider.getContainer(), new ViewGroup.LayoutParams(-1, -1));
+                maintainIllMost.currentActivity.addContentView(AdProvider.getContainer(), new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             }
         }
         if (Messages.layoutParams == null) {
-            Messages.layoutParams = new RelativeLayout.LayoutParams(-2, -2);
-            Messages.layoutParams.addRule(14);
-            Messages.layoutParams.addRule(Messages.enabled6 ? 10 : 12);
+            Messages.layoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
+            Messages.layoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
+            Messages.layoutParams.addRule(Messages.enabled6 ? RelativeLayout.ALIGN_PARENT_TOP : RelativeLayout.ALIGN_PARENT_BOTTOM);
             LogUtil.logWarning(Messages.errorTag, StringDecryptor.decryptPrefixed(new byte[]{}, (byte)28, new byte[]{}) + Messages.enabled6);
             if (Messages.enabled6) {
-                AdProvider.getContainer().setGravity(48);
+                AdProvider.getContainer().setGravity(Gravity.TOP);
             } else {
-                AdProvider.getContainer().setGravity(80);
+                AdProvider.getContainer().setGravity(Gravity.BOTTOM);
             }
             for (AdProvider module : maintainIllMost.modules.values()) {
                 if (module.isReady5() || maintainIllMost.getMode() == LifecycleState.lastLoadUnit) {

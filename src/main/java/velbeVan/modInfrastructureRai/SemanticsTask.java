@@ -1,5 +1,6 @@
 package velbeVan.modInfrastructureRai;
 
+import android.view.Gravity;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
@@ -21,9 +22,9 @@ class SemanticsTask implements Runnable {
     @Override
     public void run() {
         if (Messages.layoutParams == null) {
-            Messages.layoutParams = new RelativeLayout.LayoutParams(-2, -2);
-            Messages.layoutParams.addRule(14);
-            Messages.layoutParams.addRule(Messages.enabled6 ? 10 : 12);
+            Messages.layoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
+            Messages.layoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
+            Messages.layoutParams.addRule(Messages.enabled6 ? RelativeLayout.ALIGN_PARENT_TOP : RelativeLayout.ALIGN_PARENT_BOTTOM);
             ProbeLogger.logDebug(Messages.errorTag, StringDecryptor.decryptPrefixed(new byte[]{}, (byte) 28, new byte[]{}) + Messages.enabled6);
         }
         if (AdProvider.getOverlayLayout() == null) {
@@ -31,13 +32,13 @@ class SemanticsTask implements Runnable {
             if (!Messages.paused) {
                 Messages.paused = true;
                 AdModuleHost.currentActivity.addContentView(AdProvider.getOverlayLayout(),
-                        new ViewGroup.LayoutParams(-1, -1));
+                        new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             }
         }
         if (Messages.enabled6) {
-            AdProvider.getOverlayLayout().setGravity(48);
+            AdProvider.getOverlayLayout().setGravity(Gravity.TOP);
         } else {
-            AdProvider.getOverlayLayout().setGravity(80);
+            AdProvider.getOverlayLayout().setGravity(Gravity.BOTTOM);
         }
         ProbeLogger.logDebug(Messages.errorTag, owner.getKey() + StringDecryptor.decryptLeading((byte) 28, new byte[]{}, new byte[]{}) + owner.isReady5());
         if (owner.isReady5() || AdModuleHost.getMode() == LifecycleState.neutralTag) {

@@ -28,10 +28,10 @@ class SubscribeTask implements Runnable {
         Logger.logWarning(StringDecryptor.decryptTrailing(new byte[]{}, new byte[]{}, (byte) 28), StringDecryptor.decryptTrailing(new byte[]{}, new byte[]{}, (byte) 28) + leftMargin + StringDecryptor.decryptPrefixed(new byte[]{}, (byte) 28, new byte[]{}) + topMargin + StringDecryptor.decryptTrailing(new byte[]{}, new byte[]{}, (byte) 28) + atTop);
 
         if (AdProvider.getOverlayLayout() != null) {
-            Messages.layoutParams = new RelativeLayout.LayoutParams(-2, -2);
+            Messages.layoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
             Messages.enabled6 = atTop;
-            Messages.layoutParams.addRule(14);
-            Messages.layoutParams.addRule(atTop ? 10 : 12);
+            Messages.layoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
+            Messages.layoutParams.addRule(atTop ? RelativeLayout.ALIGN_PARENT_TOP : RelativeLayout.ALIGN_PARENT_BOTTOM);
             Messages.layoutParams.leftMargin = leftMargin;
             Messages.layoutParams.topMargin = topMargin;
             for (AdProvider provider : maintainIllMost.modules.values()) {
