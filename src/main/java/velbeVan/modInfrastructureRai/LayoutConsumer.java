@@ -19,7 +19,7 @@ class LayoutConsumer extends SlotConsumer {
     @Override
     public void accept(AdProvider adProvider) {
         DeviceProbe.logDebug(textCallLink.getLogTag(), adProvider.getKey() + StringDecryptor.decryptLeading((byte) 115, new byte[]{}, new byte[]{}));
-        adProvider.addBannerToLayout(AdProvider.getBannerLayout(), new RelativeLayout.LayoutParams(-1, -1), -1001, 6);
+        adProvider.addBannerToLayout(AdProvider.getBannerLayout(), new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT), -1001, 6);
         adProvider.showAd(ActivityRegistry.currentActivity, -1001, 6, null);
         if (this.logEnabled) {
             SessionRecovery.reportError(adProvider.getKey());

@@ -72,7 +72,7 @@ class SlotRefreshTask implements Runnable {
                         } else if (module != null && module.isEligible() && module.isReady5()) {
                             setterLinkerBes.coTemForward(StringDecryptor.decryptTrailing(new byte[]{}, new byte[]{}, (byte) -71), module.getKey());
                             if (RemoteSettings.readFlagOn18()) {
-                                RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(-1, -1);
+                                RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
                                 module.addBannerToLayout(AdProvider.getBannerLayout(), layoutParams, -10001, 11);
                                 module.showAd(AdRegistry.currentActivity, -10001, 11, null);
                             } else {

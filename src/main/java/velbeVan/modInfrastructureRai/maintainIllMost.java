@@ -197,9 +197,9 @@ public class maintainIllMost {
 	private static RelativeLayout createLayout(Activity activity) {
 		RelativeLayout layout = new RelativeLayout(activity);
 		layout.setLayoutDirection(View.LAYOUT_DIRECTION_LTR);
-		RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(-1, -1);
-		params.addRule(13);
-		activity.addContentView(layout, new ViewGroup.LayoutParams(-1, -1));
+		RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
+		params.addRule(RelativeLayout.CENTER_IN_PARENT);
+		activity.addContentView(layout, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
 		return layout;
 	}
 

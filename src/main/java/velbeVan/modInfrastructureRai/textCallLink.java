@@ -478,7 +478,7 @@ public class textCallLink extends TagHolder {
                 public void accept(AdProvider addon) {
                     DebugLog.logDebug(getLogTag(), addon.getKey() + StringDecryptor.decryptTrailing(new byte[]{}, new byte[]{}, (byte) 115));
                     addon.addBannerToLayout(AdProvider.getBannerLayout(),
-                            new RelativeLayout.LayoutParams(-1, -1), -1001, 2);
+                            new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT), -1001, 2);
                     addon.showAd(ModuleHost.currentActivity, -1001, 2, null);
                     if (force) {
                         Logger.reportError(addon.getKey());
@@ -514,7 +514,7 @@ public class textCallLink extends TagHolder {
                 public void accept(AdProvider addon) {
                     DebugLog.logDebug(getLogTag(), addon.getKey() + StringDecryptor.decryptMiddle(new byte[]{}, (byte) 114, new byte[]{}));
                     addon.addBannerToLayout(AdProvider.getBannerLayout(),
-                            new RelativeLayout.LayoutParams(-1, -1), -1001, 7);
+                            new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT), -1001, 7);
                     addon.showAd(ModuleHost.currentActivity, -1001, 7, null);
                     if (force) {
                         Logger.reportError(addon.getKey());
@@ -550,7 +550,7 @@ public class textCallLink extends TagHolder {
                 public void accept(AdProvider addon) {
                     DebugLog.logDebug(getLogTag(), addon.getKey() + StringDecryptor.decryptLeading((byte) 115, new byte[]{}, new byte[]{}));
                     addon.addBannerToLayout(AdProvider.getBannerLayout(),
-                            new RelativeLayout.LayoutParams(-1, -1), -1001, 9);
+                            new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT), -1001, 9);
                     addon.showAd(ModuleHost.currentActivity, -1001, 9, null);
                     if (force) {
                         Logger.reportError(addon.getKey());
