@@ -1,5 +1,6 @@
 package app.ads.loader;
 
+import android.view.View;
 import velbeVan.literalEfficiency.consoleNamespaceLinker.constants.RemoteSettings;
 import velbeVan.modInfrastructureRai.maintainIllMost;
 import lib.core.util.log.AppLog;
@@ -23,7 +24,7 @@ class HideViewTask implements Runnable {
             AppLog.logDebug(StringDecryptor.decryptLeading((byte) 41, new byte[0], new byte[0]), StringDecryptor.decryptPrefixed(new byte[0], (byte) 41, new byte[0]) + String.valueOf(slot));
             refreshQueue.all.remove(slot);
         }
-        slot.getTarget().setVisibility(4);
+        slot.getTarget().setVisibility(View.INVISIBLE);
         slot.getOwner().releaseSlot();
         AppLog.logDebug(StringDecryptor.decryptLeading((byte) 41, new byte[0], new byte[0]), StringDecryptor.decryptTrailing(new byte[0], new byte[0], (byte) 41));
         clearTask.adProvider.handleResult(slot.getIndex(), slot.getCount(), slot.getHint(), slot.getTag(), slot.getDescription());
