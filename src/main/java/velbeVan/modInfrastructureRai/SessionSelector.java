@@ -19,15 +19,15 @@ class SessionSelector implements Runnable {
         DebugLog.logDebug(SessionHolder.TAG,
                 StringDecryptor.decryptLeading((byte) -126, new byte[]{}, new byte[]{}));
 
-        for (AdProvider stub : maintainIllMost.modules.values()) {
+        for (AdProvider provider : maintainIllMost.modules.values()) {
             if (chePolFacility.isNaturallyLandscape()) {
-                if (stub != null && stub.isAdAvailable() && controller.canUseItem(stub)) {
-                    controller.handleResult(stub, true);
+                if (provider != null && provider.isAdAvailable() && controller.canUseItem(provider)) {
+                    controller.handleResult(provider, true);
                     break;
                 }
             } else {
-                if (stub != null && stub.isLoaded() && controller.canUseItem(stub)) {
-                    controller.handleResult(stub, false);
+                if (provider != null && provider.isLoaded() && controller.canUseItem(provider)) {
+                    controller.handleResult(provider, false);
                     break;
                 }
             }

@@ -24,15 +24,15 @@ class SessionUpdater implements Runnable {
         );
 
         boolean refreshRequested = false;
-        for (AdProvider stub : maintainIllMost.modules.values()) {
-            if (stub.getReady() && !stub.isEnabled()) {
-                stub.setMuted(true);
-                stub.scheduleLoad(startTime);
+        for (AdProvider provider : maintainIllMost.modules.values()) {
+            if (provider.getReady() && !provider.isEnabled()) {
+                provider.setMuted(true);
+                provider.scheduleLoad(startTime);
             } else {
                 DebugLog.logDebug(SessionHolder.TAG,
-                        StringDecryptor.decryptLeading((byte) -126, new byte[]{}, new byte[]{}) + stub.getKey()
-                        + StringDecryptor.decryptLeading((byte) -126, new byte[]{}, new byte[]{}) + stub.getReady()
-                        + StringDecryptor.decryptLeading((byte) -126, new byte[]{}, new byte[]{}) + stub.isPrepared()
+                        StringDecryptor.decryptLeading((byte) -126, new byte[]{}, new byte[]{}) + provider.getKey()
+                        + StringDecryptor.decryptLeading((byte) -126, new byte[]{}, new byte[]{}) + provider.getReady()
+                        + StringDecryptor.decryptLeading((byte) -126, new byte[]{}, new byte[]{}) + provider.isPrepared()
                         + StringDecryptor.decryptPrefixed(new byte[]{}, (byte) -126, new byte[]{})
                 );
                 if (!refreshRequested) {

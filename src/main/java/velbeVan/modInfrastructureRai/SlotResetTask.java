@@ -27,9 +27,9 @@ class SlotResetTask implements Runnable {
         }
         SessionFlags.pending = false;
         SessionFlags.enabled = false;
-        for (AdProvider p : AdRegistry.modules.values()) {
-            DebugLogger.logDebug(Messages.errorTag, StringDecryptor.decryptMiddle(new byte[]{}, (byte) 28, new byte[]{}) + p.getKey());
-            p.retryFailedLoads();
+        for (AdProvider provider : AdRegistry.modules.values()) {
+            DebugLogger.logDebug(Messages.errorTag, StringDecryptor.decryptMiddle(new byte[]{}, (byte) 28, new byte[]{}) + provider.getKey());
+            provider.retryFailedLoads();
         }
     }
 }

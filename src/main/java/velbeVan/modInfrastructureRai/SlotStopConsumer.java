@@ -14,14 +14,14 @@ class SlotStopConsumer extends SlotConsumer {
     }
 
     @Override
-    public void accept(final AdProvider p) {
-        DebugLogger.logDebug(AdScheduler.getLogTag(), p.getKey() + StringDecryptor.decryptMiddle(new byte[]{}, (byte) -66, new byte[]{}));
-        setterLinkerBes.coTemForward(StringDecryptor.decryptMiddle(new byte[]{}, (byte) -66, new byte[]{}), p.getKey());
-        p.reloadAsync2();
+    public void accept(final AdProvider provider) {
+        DebugLogger.logDebug(AdScheduler.getLogTag(), provider.getKey() + StringDecryptor.decryptMiddle(new byte[]{}, (byte) -66, new byte[]{}));
+        setterLinkerBes.coTemForward(StringDecryptor.decryptMiddle(new byte[]{}, (byte) -66, new byte[]{}), provider.getKey());
+        provider.reloadAsync2();
 
-        p.setRatio(0.0);
+        provider.setRatio(0.0);
         if(removeAfter) {
-            Logger.reportError(p.getKey());
+            Logger.reportError(provider.getKey());
         }
     }
 }

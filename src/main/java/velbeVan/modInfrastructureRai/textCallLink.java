@@ -256,9 +256,9 @@ public class textCallLink extends TagHolder {
     public static void suspendAllAdProviders()
     {
         DebugLog.logDebug(logTag, StringDecryptor.decryptTrailing(new byte[]{}, new byte[]{}, (byte) -82));
-        for (AdProvider behavior : ModuleHost.modules
+        for (AdProvider provider : ModuleHost.modules
                 .values()) {
-            behavior.suspend();
+            provider.suspend();
         }
     }
 
