@@ -9,17 +9,17 @@ class SlotScoreMapper extends BaseResultMapper {
 
     @Override
     public ScoreHolder apply(final AdProvider provider) {
-        ScoreHolder s = new ScoreHolder();
-        s.setScore(provider.getRatio());
-        s.setBestScore(provider.getRatio());
+        ScoreHolder score = new ScoreHolder();
+        score.setScore(provider.getRatio());
+        score.setBestScore(provider.getRatio());
         String base64 = AdProvider.encodePlacement(provider.getPlacement2());
         DebugLogger.logDebug(AdScheduler.getLogTag(), StringDecryptor.decryptTrailing(new byte[]{}, new byte[]{}, (byte) -66) + base64);
         if (RemoteSettings.readFlagOn09()) {
             if (provider.getRatio() == 0 && RemoteSettings.loadUrlSetting().equals(base64)) {
-                s.setScore(9999);
+                score.setScore(9999);
             }
         }
-        return s;
+        return score;
     }
 
 }

@@ -28,8 +28,8 @@ public class Throttle {
     }
 
     protected static long remainingMillis() {
-        long v = (long) (RemoteSettings.readFloatSetting27() * 1000.0F);
-        return lastStartMillis + v - System.currentTimeMillis();
+        long intervalMillis = (long) (RemoteSettings.readFloatSetting27() * 1000.0F);
+        return lastStartMillis + intervalMillis - System.currentTimeMillis();
     }
 
     public static void markStart() {
