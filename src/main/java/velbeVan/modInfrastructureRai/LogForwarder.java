@@ -7,7 +7,7 @@ import app.resources2.StringDecryptor;
 
 public class LogForwarder implements MessageListener {
     @Override
-    public void onMessage(String s) {
+    public void onMessage(String message) {
         DebugLog.logDebug(StringDecryptor.decryptTrailing(
                 new byte[]{},
                 new byte[]{},

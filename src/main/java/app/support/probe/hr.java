@@ -18,7 +18,7 @@ public final class hr {
         }
     }
 
-    public static void GfY3aHyDk(ParsingErrorLogger logger, @NonNull final Exception e, @NonNull final String json) {
+    public static void GfY3aHyDk(ParsingErrorLogger logger, @NonNull final Exception e, @NonNull final String templateId) {
         logger.logError(e);
     }
 
