@@ -50,16 +50,16 @@ public class ProviderManager extends maintainIllMost {
         initialize();
         registerListenerIfNeeded();
     }
-    static void applyPriorities(Map<String, Integer> compiledList){
-        if (compiledList == null || compiledList.size() == 0){
+    static void applyPriorities(Map<String, Integer> priorities){
+        if (priorities == null || priorities.size() == 0){
             AppLog.logDebug(logTag2, StringDecryptor.decryptLeading((byte) 5, new byte[] {}, new byte[] {}));
             return;
         }
         int hiPrior = Integer.MAX_VALUE; //Highest priority
         AdProvider topSelect = null;
-        for (String id: compiledList.keySet()
+        for (String id: priorities.keySet()
         ) {
-            int value = compiledList.get(id);
+            int value = priorities.get(id);
             try {
                 if (listProvider != null){
                     listProvider.recordScore(id, value);
