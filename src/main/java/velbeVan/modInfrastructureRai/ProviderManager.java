@@ -95,9 +95,9 @@ public class ProviderManager extends maintainIllMost {
     }
 
     @SuppressLint("NamingConventionWarning")
-    public static void applyStatus(boolean status, int errCode){
-        AppLog.logDebug(logTag2, StringDecryptor.decryptTrailing( new byte[] {}, new byte[] {}, (byte) 5)+ status+StringDecryptor.decryptTrailing( new byte[] {}, new byte[] {}, (byte) 5)+errCode);
-        runOnUiThread(new StateApplier(status, errCode));
+    public static void applyStatus(boolean status, int cap){
+        AppLog.logDebug(logTag2, StringDecryptor.decryptTrailing( new byte[] {}, new byte[] {}, (byte) 5)+ status+StringDecryptor.decryptTrailing( new byte[] {}, new byte[] {}, (byte) 5)+cap);
+        runOnUiThread(new StateApplier(status, cap));
     }
     public static void resetAll(){
         for (AdProvider item: modules.values()

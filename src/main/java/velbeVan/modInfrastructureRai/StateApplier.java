@@ -6,9 +6,9 @@ class StateApplier implements Runnable {
     final boolean active;
     final int value;
 
-    StateApplier(boolean flag, int val) {
-        active = flag;
-        value = val;
+    StateApplier(boolean active, int value) {
+        this.active = active;
+        this.value = value;
     }
 
     @Override
