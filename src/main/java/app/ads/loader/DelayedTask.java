@@ -4,9 +4,9 @@ class DelayedTask implements Runnable {
     final AdProvider owner;
     final long timeoutMillis;
 
-    DelayedTask(AdProvider provider, long l) {
+    DelayedTask(AdProvider provider, long timeoutMillis) {
         owner = provider;
-        timeoutMillis = l;
+        this.timeoutMillis = timeoutMillis;
     }
 
     @Override

@@ -14,13 +14,13 @@ class RetryTask implements Runnable {
 
     @Override
     public void run() {
-        int i = this.connectTask.type;
+        int type = this.connectTask.type;
         // Types excluded by the remote flags are not queued again
-        boolean blocked = ((RemoteSettings.readFlagOff22() || this.connectTask.adProvider.adDisabled) && (i == 0 || i == 8 || i == 10))
-                || (RemoteSettings.readFlagOff08() && i == 1)
-                || (RemoteSettings.readFlagOff07() && i == 11)
-                || (RemoteSettings.readFlagOff34() && (i == 2 || i == 6 || i == 7 || i == 9))
-                || (RemoteSettings.readFlagOff15() && (i == 3 || i == 4 || i == 5));
+        boolean blocked = ((RemoteSettings.readFlagOff22() || this.connectTask.adProvider.adDisabled) && (type == 0 || type == 8 || type == 10))
+                || (RemoteSettings.readFlagOff08() && type == 1)
+                || (RemoteSettings.readFlagOff07() && type == 11)
+                || (RemoteSettings.readFlagOff34() && (type == 2 || type == 6 || type == 7 || type == 9))
+                || (RemoteSettings.readFlagOff15() && (type == 3 || type == 4 || type == 5));
         if (!blocked) {
             ConnectTask task = this.connectTask;
             task.adProvider.queueTask(task.slot, task.type, task.attempt, task.label, task.detail);
