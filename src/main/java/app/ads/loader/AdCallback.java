@@ -59,12 +59,12 @@ public class AdCallback<T> {
             float offsetX=x-targetX;
             float offsetY=y-targetY;
 
-            float w=offsetX/target.getWidth();
-            float h=offsetY/target.getHeight();
+            float fractionX=offsetX/target.getWidth();
+            float fractionY=offsetY/target.getHeight();
 
-            LogUtil.logDebug(LOG_TAG, StringDecryptor.decryptTrailing(new byte[]{}, new byte[] {}, (byte) -73) +offsetX + StringDecryptor.decryptPrefixed(new byte[]{}, (byte) -73, new byte[] {}) +offsetY+StringDecryptor.decryptLeading((byte) -73,new byte[]{}, new byte[] {})+target.getWidth()+StringDecryptor.decryptPrefixed(new byte[]{}, (byte) -73, new byte[] {})+target.getHeight()+StringDecryptor.decryptTrailing(new byte[]{}, new byte[] {}, (byte) -73) +w+StringDecryptor.decryptLeading((byte) -73,new byte[]{}, new byte[] {})+h);
+            LogUtil.logDebug(LOG_TAG, StringDecryptor.decryptTrailing(new byte[]{}, new byte[] {}, (byte) -73) +offsetX + StringDecryptor.decryptPrefixed(new byte[]{}, (byte) -73, new byte[] {}) +offsetY+StringDecryptor.decryptLeading((byte) -73,new byte[]{}, new byte[] {})+target.getWidth()+StringDecryptor.decryptPrefixed(new byte[]{}, (byte) -73, new byte[] {})+target.getHeight()+StringDecryptor.decryptTrailing(new byte[]{}, new byte[] {}, (byte) -73) +fractionX+StringDecryptor.decryptLeading((byte) -73,new byte[]{}, new byte[] {})+fractionY);
 
-            setterLinkerBes.coTemForward(StringDecryptor.decryptLeading((byte) -73, new byte[]{}, new byte[] {}), StringDecryptor.decryptLeading((byte) -73, new byte[]{}, new byte[] {}) +AdProvider.typeName(index) + StringDecryptor.decryptTrailing(new byte[]{}, new byte[] {}, (byte) -73) +w+StringDecryptor.decryptLeading((byte) -73,new byte[]{}, new byte[] {})+h);
+            setterLinkerBes.coTemForward(StringDecryptor.decryptLeading((byte) -73, new byte[]{}, new byte[] {}), StringDecryptor.decryptLeading((byte) -73, new byte[]{}, new byte[] {}) +AdProvider.typeName(index) + StringDecryptor.decryptTrailing(new byte[]{}, new byte[] {}, (byte) -73) +fractionX+StringDecryptor.decryptLeading((byte) -73,new byte[]{}, new byte[] {})+fractionY);
 
 
 
