@@ -16,17 +16,17 @@ class LayoutInjector extends SlotConsumer {
     }
 
     @Override
-    public void accept(AdProvider holder) {
-        DebugLog.logDebug(textCallLink.getLogTag(), holder.getKey() +
+    public void accept(AdProvider provider) {
+        DebugLog.logDebug(textCallLink.getLogTag(), provider.getKey() +
                 StringDecryptor.decryptLeading((byte) -66, new byte[]{}, new byte[]{}));
         RelativeLayout.LayoutParams params =
                 new RelativeLayout.LayoutParams(
                         RelativeLayout.LayoutParams.MATCH_PARENT,
                         RelativeLayout.LayoutParams.MATCH_PARENT);
-        holder.addBannerToLayout(AdProvider.getBannerLayout(), params, -10001, RelativeLayout.ALIGN_PARENT_RIGHT);
-        holder.showAd(AdRegistry.currentActivity, -10001, RelativeLayout.ALIGN_PARENT_RIGHT, null);
+        provider.addBannerToLayout(AdProvider.getBannerLayout(), params, -10001, RelativeLayout.ALIGN_PARENT_RIGHT);
+        provider.showAd(AdRegistry.currentActivity, -10001, RelativeLayout.ALIGN_PARENT_RIGHT, null);
         if (this.hideAfterShow) {
-            SessionRecovery.reportError(holder.getKey());
+            SessionRecovery.reportError(provider.getKey());
         }
     }
 }

@@ -9,18 +9,18 @@ import app.resources2.StringDecryptor;
 
 class ResultMapper extends BaseResultMapper {
     @Override
-    public ScoreHolder apply(AdProvider holder) {
-        ScoreHolder rank = new ScoreHolder();
-        rank.setScore(holder.getLoadRatio());
+    public ScoreHolder apply(AdProvider provider) {
+        ScoreHolder score = new ScoreHolder();
+        score.setScore(provider.getLoadRatio());
 
-        rank.setBestScore(holder.getLoadRatio());
-        String statusName = AdProvider.describeStatus(holder.getStatus());
+        score.setBestScore(provider.getLoadRatio());
+        String statusName = AdProvider.describeStatus(provider.getStatus());
         DebugLog.logDebug(SessionRecovery.getLogTag(), StringDecryptor.decryptPrefixed(new byte[]{}, (byte) 116, new byte[]{}) + statusName);
         boolean flagOn = RemoteSettings.readFlagOn09();
-        if (flagOn && holder.getLoadRatio() == ((double) 0) && RemoteSettings.loadUrlSetting().equals(statusName)) {
-            rank.setScore(9999.0d);
+        if (flagOn && provider.getLoadRatio() == ((double) 0) && RemoteSettings.loadUrlSetting().equals(statusName)) {
+            score.setScore(9999.0d);
         }
 
-        return rank;
+        return score;
     }
 }
