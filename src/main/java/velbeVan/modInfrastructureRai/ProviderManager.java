@@ -56,7 +56,7 @@ public class ProviderManager extends maintainIllMost {
             return;
         }
         int hiPrior = Integer.MAX_VALUE; //Highest priority
-        AdProvider topSelect = null;
+        AdProvider topProvider = null;
         for (String id: priorities.keySet()
         ) {
             int value = priorities.get(id);
@@ -64,26 +64,26 @@ public class ProviderManager extends maintainIllMost {
                 if (listProvider != null){
                     listProvider.recordScore(id, value);
                 }
-                AdProvider select = modules.get(id);
-                if (select != null) {
+                AdProvider provider = modules.get(id);
+                if (provider != null) {
                     if (value <= 0) {
-                        AppLog.logDebug(logTag2, StringDecryptor.decryptLeading((byte) 5, new byte[] {}, new byte[] {}) + select.getKey());
-                        select.setEnabled3(false);
+                        AppLog.logDebug(logTag2, StringDecryptor.decryptLeading((byte) 5, new byte[] {}, new byte[] {}) + provider.getKey());
+                        provider.setEnabled3(false);
                         continue;
                     }
-                    AppLog.logDebug(logTag2, StringDecryptor.decryptPrefixed( new byte[] {}, (byte) 5, new byte[] {}) + select.getKey());
-                    if (!select.isReady5()){
-                        select.setEnabled3(true);
-                        configureItem(select);
+                    AppLog.logDebug(logTag2, StringDecryptor.decryptPrefixed( new byte[] {}, (byte) 5, new byte[] {}) + provider.getKey());
+                    if (!provider.isReady5()){
+                        provider.setEnabled3(true);
+                        configureItem(provider);
                     }
                     if (value < hiPrior){
-                        if (topSelect != null){
-                            topSelect.setPaused(false);
+                        if (topProvider != null){
+                            topProvider.setPaused(false);
                         }
-                        select.setPaused(true);
+                        provider.setPaused(true);
                         hiPrior = value;
-                        topSelect = select;
-                        AppLog.logDebug(logTag2, StringDecryptor.decryptLeading((byte) 5, new byte[] {}, new byte[] {}) + select.getKey());
+                        topProvider = provider;
+                        AppLog.logDebug(logTag2, StringDecryptor.decryptLeading((byte) 5, new byte[] {}, new byte[] {}) + provider.getKey());
                     }
                 }
             } catch (Exception e) {
