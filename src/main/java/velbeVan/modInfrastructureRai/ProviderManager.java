@@ -21,11 +21,11 @@ import java.util.Map;
 public class ProviderManager extends maintainIllMost {
     public static boolean extrasEnabled;
     static boolean active = false;
-    private static String logTag2 = StringDecryptor.decryptTrailing( new byte[] {}, new byte[] {}, (byte) 5);
+    private static String logTag = StringDecryptor.decryptTrailing( new byte[] {}, new byte[] {}, (byte) 5);
     private static final StringPairListener listener = new LogWriterAdapter();
     private static boolean initialized = false;
     static String getLogTag() {
-        return logTag2;
+        return logTag;
     }
     private static void registerListenerIfNeeded(){
         if (RemoteSettings.readFlagOff16() || RemoteSettings.readFlagOff02()){
@@ -33,7 +33,7 @@ public class ProviderManager extends maintainIllMost {
         }
     }
     public static void notifyCreate(){
-        AppLog.logDebug(logTag2,
+        AppLog.logDebug(logTag,
                 StringDecryptor.decryptTrailing( new byte[] {}, new byte[] {}, (byte) 5)+ currentActivity);
         for (AdProvider provider: modules.values()
              ) {
@@ -52,7 +52,7 @@ public class ProviderManager extends maintainIllMost {
     }
     static void applyPriorities(Map<String, Integer> priorities){
         if (priorities == null || priorities.size() == 0){
-            AppLog.logDebug(logTag2, StringDecryptor.decryptLeading((byte) 5, new byte[] {}, new byte[] {}));
+            AppLog.logDebug(logTag, StringDecryptor.decryptLeading((byte) 5, new byte[] {}, new byte[] {}));
             return;
         }
         int hiPrior = Integer.MAX_VALUE; //Highest priority
@@ -67,11 +67,11 @@ public class ProviderManager extends maintainIllMost {
                 AdProvider provider = modules.get(id);
                 if (provider != null) {
                     if (value <= 0) {
-                        AppLog.logDebug(logTag2, StringDecryptor.decryptLeading((byte) 5, new byte[] {}, new byte[] {}) + provider.getKey());
+                        AppLog.logDebug(logTag, StringDecryptor.decryptLeading((byte) 5, new byte[] {}, new byte[] {}) + provider.getKey());
                         provider.setEnabled3(false);
                         continue;
                     }
-                    AppLog.logDebug(logTag2, StringDecryptor.decryptPrefixed( new byte[] {}, (byte) 5, new byte[] {}) + provider.getKey());
+                    AppLog.logDebug(logTag, StringDecryptor.decryptPrefixed( new byte[] {}, (byte) 5, new byte[] {}) + provider.getKey());
                     if (!provider.isReady5()){
                         provider.setEnabled3(true);
                         configureItem(provider);
@@ -83,11 +83,11 @@ public class ProviderManager extends maintainIllMost {
                         provider.setPaused(true);
                         hiPrior = value;
                         topProvider = provider;
-                        AppLog.logDebug(logTag2, StringDecryptor.decryptLeading((byte) 5, new byte[] {}, new byte[] {}) + provider.getKey());
+                        AppLog.logDebug(logTag, StringDecryptor.decryptLeading((byte) 5, new byte[] {}, new byte[] {}) + provider.getKey());
                     }
                 }
             } catch (Exception e) {
-                AppLog.logWarning(logTag2, e.getMessage());
+                AppLog.logWarning(logTag, e.getMessage());
             }
         }
 
@@ -96,7 +96,7 @@ public class ProviderManager extends maintainIllMost {
 
     @SuppressLint("NamingConventionWarning")
     public static void applyStatus(boolean status, int cap){
-        AppLog.logDebug(logTag2, StringDecryptor.decryptTrailing( new byte[] {}, new byte[] {}, (byte) 5)+ status+StringDecryptor.decryptTrailing( new byte[] {}, new byte[] {}, (byte) 5)+cap);
+        AppLog.logDebug(logTag, StringDecryptor.decryptTrailing( new byte[] {}, new byte[] {}, (byte) 5)+ status+StringDecryptor.decryptTrailing( new byte[] {}, new byte[] {}, (byte) 5)+cap);
         runOnUiThread(new StateApplier(status, cap));
     }
     public static void resetAll(){
@@ -122,12 +122,12 @@ public class ProviderManager extends maintainIllMost {
     public static void handleCheck(Context context){
         String appName = RemoteSettings.getCachedOrDefault(StringDecryptor.decryptLeading((byte) 5, new byte[] {}, new byte[] {}), StringDecryptor.decryptPrefixed( new byte[] {}, (byte) 5, new byte[] {}));
         if (StringDecryptor.decryptPrefixed( new byte[] {}, (byte) 5, new byte[] {}).equals(appName)){
-            AppLog.logDebug(logTag2, StringDecryptor.decryptPrefixed( new byte[] {}, (byte) 5, new byte[] {}));
+            AppLog.logDebug(logTag, StringDecryptor.decryptPrefixed( new byte[] {}, (byte) 5, new byte[] {}));
             rvaPropertyRo.getHelper().load(context instanceof Activity ? context : currentActivity, true, true);
         }
     }
     public static void notifyPause(){
-        AppLog.logDebug(logTag2, StringDecryptor.decryptTrailing( new byte[] {}, new byte[] {}, (byte) 5)+ currentActivity);
+        AppLog.logDebug(logTag, StringDecryptor.decryptTrailing( new byte[] {}, new byte[] {}, (byte) 5)+ currentActivity);
         isPaused = true;
         for (AdProvider provider: modules.values()
         ) {
@@ -150,7 +150,7 @@ public class ProviderManager extends maintainIllMost {
     }
     public static void notifyResume(){
         reportRetryCount();
-        AppLog.logDebug(logTag2, StringDecryptor.decryptLeading((byte) 5, new byte[] {}, new byte[] {}) + currentActivity);
+        AppLog.logDebug(logTag, StringDecryptor.decryptLeading((byte) 5, new byte[] {}, new byte[] {}) + currentActivity);
         isPaused = false;
         for (AdProvider provider: modules.values()
              ) {
@@ -178,20 +178,20 @@ public class ProviderManager extends maintainIllMost {
         }
         EventHub.addObserver(listener);
         currentActivity = activity;
-        AppLog.logDebug(logTag2, StringDecryptor.decryptLeading((byte) 5, new byte[] {}, new byte[] {}) + currentActivity);
+        AppLog.logDebug(logTag, StringDecryptor.decryptLeading((byte) 5, new byte[] {}, new byte[] {}) + currentActivity);
         initialize2();
         restoreState();
         AppLog.logDebug(StringDecryptor.decryptPrefixed( new byte[] {}, (byte) 5, new byte[] {}), StringDecryptor.decryptPrefixed( new byte[] {}, (byte) 5, new byte[] {}));
         CallbackRegistry.register(new CleanupAction());
         if (modules != null){
-            AppLog.logDebug(logTag2, StringDecryptor.decryptLeading((byte) 5, new byte[] {}, new byte[] {}));
+            AppLog.logDebug(logTag, StringDecryptor.decryptLeading((byte) 5, new byte[] {}, new byte[] {}));
             for (AdProvider provider: modules.values()
                  ) {
                 provider.runOptionalChecks();
 
             }
         } else {
-            AppLog.logDebug(logTag2, StringDecryptor.decryptTrailing( new byte[] {}, new byte[] {}, (byte) 5));
+            AppLog.logDebug(logTag, StringDecryptor.decryptTrailing( new byte[] {}, new byte[] {}, (byte) 5));
         }
         initIfAllowed(activity);
         if (!extrasEnabled){
@@ -203,7 +203,7 @@ public class ProviderManager extends maintainIllMost {
         Logger.resetPendingActions();
     }
     public static void configureItem(AdProvider provider){
-        AppLog.logDebug(logTag2, StringDecryptor.decryptTrailing( new byte[] {}, new byte[] {}, (byte) 5));
+        AppLog.logDebug(logTag, StringDecryptor.decryptTrailing( new byte[] {}, new byte[] {}, (byte) 5));
         provider.refresh();
         maintainIllMost.initIfAllowed(currentActivity);
         Messages.bind(provider);
@@ -221,7 +221,7 @@ public class ProviderManager extends maintainIllMost {
         provider.runChecks(currentActivity);
     }
     public static void notifyDestroy(){
-        AppLog.logDebug(logTag2, StringDecryptor.decryptLeading((byte) 5, new byte[] {}, new byte[] {}) + currentActivity);
+        AppLog.logDebug(logTag, StringDecryptor.decryptLeading((byte) 5, new byte[] {}, new byte[] {}) + currentActivity);
         for (AdProvider provider: modules.values()
         ) {
             provider.notifyDestroy();
@@ -231,29 +231,29 @@ public class ProviderManager extends maintainIllMost {
 
     public static void checkUpdate(Context context) {
         if (SessionHolder.canShow()) {
-            AppLog.logDebug(logTag2, StringDecryptor.decryptPrefixed( new byte[] {}, (byte) 5, new byte[] {}));
+            AppLog.logDebug(logTag, StringDecryptor.decryptPrefixed( new byte[] {}, (byte) 5, new byte[] {}));
             if (AdProvider.isShowing()){
-                AppLog.logVerbose(logTag2, StringDecryptor.decryptTrailing( new byte[] {}, new byte[] {}, (byte) 5));
+                AppLog.logVerbose(logTag, StringDecryptor.decryptTrailing( new byte[] {}, new byte[] {}, (byte) 5));
                 return;
             }
             if (!SessionHolder.isCooldownElapsed()) {
-                AppLog.logVerbose(logTag2, StringDecryptor.decryptPrefixed( new byte[] {}, (byte) 5, new byte[] {}));
+                AppLog.logVerbose(logTag, StringDecryptor.decryptPrefixed( new byte[] {}, (byte) 5, new byte[] {}));
                 return;
             }
             String sucId = OrientationController.isNaturallyLandscape()?StringDecryptor.decryptPrefixed( new byte[] {}, (byte) 5, new byte[] {}):StringDecryptor.decryptTrailing( new byte[] {}, new byte[] {}, (byte) 5);
             paiCallReturn.putString(StringDecryptor.decryptPrefixed( new byte[] {}, (byte) 5, new byte[] {}), sucId);
 
             if (SessionHolder.isAdAvailable()) {
-                AppLog.logDebug(logTag2, StringDecryptor.decryptLeading((byte) 5, new byte[] {}, new byte[] {}));
+                AppLog.logDebug(logTag, StringDecryptor.decryptLeading((byte) 5, new byte[] {}, new byte[] {}));
                 SessionHolder.showAdNow();
             } else {
                 paiCallReturn.putString(StringDecryptor.decryptPrefixed( new byte[] {}, (byte) 5, new byte[] {}), "");
-                AppLog.logDebug(logTag2, StringDecryptor.decryptPrefixed( new byte[] {}, (byte) 5, new byte[] {}));
+                AppLog.logDebug(logTag, StringDecryptor.decryptPrefixed( new byte[] {}, (byte) 5, new byte[] {}));
                 handleCheck(context);
             }
 
         }else {
-            AppLog.logDebug(logTag2, StringDecryptor.decryptPrefixed( new byte[] {}, (byte) 5, new byte[] {}));
+            AppLog.logDebug(logTag, StringDecryptor.decryptPrefixed( new byte[] {}, (byte) 5, new byte[] {}));
         }
     }
 
