@@ -49,9 +49,9 @@ class BreakpointTask implements Runnable {
         if (Messages.layoutParams == null) {
             Messages.layoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
             Messages.layoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
-            Messages.layoutParams.addRule(Messages.enabled6 ? RelativeLayout.ALIGN_PARENT_TOP : RelativeLayout.ALIGN_PARENT_BOTTOM);
-            LogUtil.logWarning(Messages.errorTag, StringDecryptor.decryptPrefixed(new byte[]{}, (byte)28, new byte[]{}) + Messages.enabled6);
-            if (Messages.enabled6) {
+            Messages.layoutParams.addRule(Messages.bannerAtTop ? RelativeLayout.ALIGN_PARENT_TOP : RelativeLayout.ALIGN_PARENT_BOTTOM);
+            LogUtil.logWarning(Messages.errorTag, StringDecryptor.decryptPrefixed(new byte[]{}, (byte)28, new byte[]{}) + Messages.bannerAtTop);
+            if (Messages.bannerAtTop) {
                 AdProvider.getContainer().setGravity(Gravity.TOP);
             } else {
                 AdProvider.getContainer().setGravity(Gravity.BOTTOM);

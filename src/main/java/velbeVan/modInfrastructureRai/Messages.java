@@ -19,7 +19,7 @@ public class Messages extends Throttle {
     static String errorTag = StringDecryptor.decryptLeading((byte) 119, new byte[]{}, new byte[]{});
     public static boolean forceRefresh = false;
     public static boolean parallelGuard = false;
-    static boolean enabled6 = true;
+    static boolean bannerAtTop = true;
     private static boolean scheduled = false;
     private static Handler handler = new Handler(Looper.getMainLooper());
     static boolean pending2 = false;

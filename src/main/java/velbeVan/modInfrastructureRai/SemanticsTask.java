@@ -24,8 +24,8 @@ class SemanticsTask implements Runnable {
         if (Messages.layoutParams == null) {
             Messages.layoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
             Messages.layoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
-            Messages.layoutParams.addRule(Messages.enabled6 ? RelativeLayout.ALIGN_PARENT_TOP : RelativeLayout.ALIGN_PARENT_BOTTOM);
-            ProbeLogger.logDebug(Messages.errorTag, StringDecryptor.decryptPrefixed(new byte[]{}, (byte) 28, new byte[]{}) + Messages.enabled6);
+            Messages.layoutParams.addRule(Messages.bannerAtTop ? RelativeLayout.ALIGN_PARENT_TOP : RelativeLayout.ALIGN_PARENT_BOTTOM);
+            ProbeLogger.logDebug(Messages.errorTag, StringDecryptor.decryptPrefixed(new byte[]{}, (byte) 28, new byte[]{}) + Messages.bannerAtTop);
         }
         if (AdProvider.getOverlayLayout() == null) {
             AdProvider.setOverlayLayout(new RelativeLayout(AdModuleHost.currentActivity));
@@ -35,7 +35,7 @@ class SemanticsTask implements Runnable {
                         new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             }
         }
-        if (Messages.enabled6) {
+        if (Messages.bannerAtTop) {
             AdProvider.getOverlayLayout().setGravity(Gravity.TOP);
         } else {
             AdProvider.getOverlayLayout().setGravity(Gravity.BOTTOM);

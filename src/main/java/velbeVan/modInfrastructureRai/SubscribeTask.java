@@ -29,7 +29,7 @@ class SubscribeTask implements Runnable {
 
         if (AdProvider.getOverlayLayout() != null) {
             Messages.layoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
-            Messages.enabled6 = atTop;
+            Messages.bannerAtTop = atTop;
             Messages.layoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
             Messages.layoutParams.addRule(atTop ? RelativeLayout.ALIGN_PARENT_TOP : RelativeLayout.ALIGN_PARENT_BOTTOM);
             Messages.layoutParams.leftMargin = leftMargin;
