@@ -3,7 +3,7 @@ package velbeVan.modInfrastructureRai;
 class DelayedTask implements Runnable {
     @Override
     public void run() {
-        Messages.pending2 = false;
+        Messages.delayedPending = false;
         Messages.refresh();
     }
 }

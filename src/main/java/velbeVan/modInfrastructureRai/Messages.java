@@ -22,11 +22,11 @@ public class Messages extends Throttle {
     static boolean bannerAtTop = true;
     private static boolean scheduled = false;
     private static Handler handler = new Handler(Looper.getMainLooper());
-    static boolean pending2 = false;
+    static boolean delayedPending = false;
     private static Runnable delayedTask = new DelayedTask();
 
     public static void cancelPending() {
-        pending2 = false;
+        delayedPending = false;
         handler.removeCallbacks(delayedTask);
         scheduled = false;
     }
@@ -68,8 +68,8 @@ public class Messages extends Throttle {
     // Posts the delayed task once; a second request while one is pending is only logged
     public static void scheduleDelayed() {
         if (!scheduled) {
-            if (!pending2) {
-                pending2 = true;
+            if (!delayedPending) {
+                delayedPending = true;
                 handler.postDelayed(delayedTask, Throttle.remainingMillis() + 10);
                 scheduled = true;
                 return;
