@@ -4,15 +4,15 @@ import android.app.Activity;
 
 class ShowBannerTask implements Runnable {
     final ThreadHandle handle;
-    final Activity activity5;
+    final Activity activity;
 
-    ShowBannerTask(ThreadHandle outer, Activity act) {
+    ShowBannerTask(ThreadHandle outer, Activity activity) {
         this.handle = outer;
-        this.activity5 = act;
+        this.activity = activity;
     }
 
     @Override
     public void run() {
-        rvaPropertyRo.getHelper().loadWithDefaults(this.activity5, false);
+        rvaPropertyRo.getHelper().loadWithDefaults(this.activity, false);
     }
 }
