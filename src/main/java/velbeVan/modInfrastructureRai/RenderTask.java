@@ -6,11 +6,11 @@ class RenderTask implements Runnable {
     final int screenHeight;
     final int viewportWidth;
     final int viewportHeight;
-    final int currentLevel002;
+    final int currentLevel;
     final boolean callNetwork;
 
-    RenderTask(int currentLevel002, int dispOrUpdate, boolean callNetwork, int screenWidth, int screenHeight, int viewportWidth, int viewportHeight) {
-        this.currentLevel002 = currentLevel002;
+    RenderTask(int currentLevel, int dispOrUpdate, boolean callNetwork, int screenWidth, int screenHeight, int viewportWidth, int viewportHeight) {
+        this.currentLevel = currentLevel;
         this.dispOrUpdate = dispOrUpdate;
         this.callNetwork = callNetwork;
         this.screenWidth = screenWidth;
@@ -21,6 +21,6 @@ class RenderTask implements Runnable {
 
     @Override
     public void run() {
-        rvaPropertyRo.helper.addAdViewDefault(this.currentLevel002, this.dispOrUpdate, this.callNetwork, this.screenWidth - 1, this.screenHeight - 1, this.viewportWidth, this.viewportHeight);
+        rvaPropertyRo.helper.addAdViewDefault(this.currentLevel, this.dispOrUpdate, this.callNetwork, this.screenWidth - 1, this.screenHeight - 1, this.viewportWidth, this.viewportHeight);
     }
 }
