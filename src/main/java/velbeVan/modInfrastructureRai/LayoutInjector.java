@@ -23,8 +23,8 @@ class LayoutInjector extends SlotConsumer {
                 new RelativeLayout.LayoutParams(
                         RelativeLayout.LayoutParams.MATCH_PARENT,
                         RelativeLayout.LayoutParams.MATCH_PARENT);
-        provider.addBannerToLayout(AdProvider.getBannerLayout(), params, -10001, RelativeLayout.ALIGN_PARENT_RIGHT);
-        provider.showAd(AdRegistry.currentActivity, -10001, RelativeLayout.ALIGN_PARENT_RIGHT, null);
+        provider.addBannerToLayout(AdProvider.getBannerLayout(), params, -10001, 11);
+        provider.showAd(AdRegistry.currentActivity, -10001, 11, null);
         if (this.hideAfterShow) {
             SessionRecovery.reportError(provider.getKey());
         }
