@@ -10,7 +10,7 @@ import app.resources2.StringDecryptor;
 
 /**
  * AppLovin SDK initialization callback. Logs the event, then
- * after a delay sets the static 'initialized3' flag on the
+ * after a delay sets the static 'sdkInitialized' flag on the
  * owner adapter and calls restoreAds with its host activity.
  */
 class AppLovinInitListener implements AppLovinSdk.SdkInitializationListener {
@@ -24,13 +24,13 @@ class AppLovinInitListener implements AppLovinSdk.SdkInitializationListener {
     @Override
     public void onSdkInitialized(AppLovinSdkConfiguration config) {
         DebugLog.logDebug(
-                MaxMediationAdapter.logTag5,
+                MaxMediationAdapter.logTag,
                 StringDecryptor.decryptPrefixed(new byte[]{}, (byte) 0xd7, new byte[]{})
         );
         maintainIllMost.postOnUiThread(new Runnable() {
             @Override
             public void run() {
-                MaxMediationAdapter.initialized3 = true;
+                MaxMediationAdapter.sdkInitialized = true;
                 owner.restoreAds(owner.hostActivity);
             }
         }, 1000L); // after 1 second

@@ -20,7 +20,7 @@ class DelayedStartListener implements ChangeNotifier.ChangeListener {
 
     @Override
     public void onChanged() {
-        AppLog.logDebug(MaxMediationAdapter.logTag5, StringDecryptor.decryptTrailing(new byte[]{},new byte[]{}, (byte) -40));
+        AppLog.logDebug(MaxMediationAdapter.logTag, StringDecryptor.decryptTrailing(new byte[]{},new byte[]{}, (byte) -40));
         maintainIllMost.postOnUiThread(new Runnable() {
             @Override
             public void run() {

@@ -24,8 +24,8 @@ import java.util.Map;
  * initialisation (AppLovinInitListener), then restoreAds loads every slot.
  */
 public class MaxMediationAdapter extends AdProvider {
-    static String logTag5 = MaxMediationAdapter.class.getSimpleName();
-    static boolean initialized3 = false;
+    static String logTag = MaxMediationAdapter.class.getSimpleName();
+    static boolean sdkInitialized = false;
     static boolean isEnabled = false;
     private static final int[] TYPE_LIST = {0, 1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11};
 
@@ -60,7 +60,7 @@ public class MaxMediationAdapter extends AdProvider {
     }
 
     void onRevenuePaid(Activity activity, MaxAd ad) {
-        LogUtil.logDebug(logTag5, ad.getNetworkName() + ad.getRevenue());
+        LogUtil.logDebug(logTag, ad.getNetworkName() + ad.getRevenue());
         onAdRevenue(lastShownType(), ad.getRevenue());
         AdImpressionData data = new AdImpressionData();
         data.platform = StringDecryptor.decryptTrailing(new byte[]{}, new byte[]{}, (byte) 0x74);
@@ -72,7 +72,7 @@ public class MaxMediationAdapter extends AdProvider {
 
     @Override
     protected void requestAd(final int type) {
-        if (!initialized3) {
+        if (!sdkInitialized) {
             return;
         }
         if (isBannerType(type)) {

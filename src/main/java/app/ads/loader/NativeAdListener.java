@@ -37,7 +37,7 @@ abstract class NativeAdListener extends MaxNativeAdListener {
     @Override
     public void onNativeAdLoaded(@Nullable MaxNativeAdView view, MaxAd ad) {
         handleLoaded(0, nativeAdType, ad, maxNativeAdLoader);
-        LogUtil.logDebug(MaxMediationAdapter.logTag5, nativeAdType + StringDecryptor.decryptTrailing(new byte[]{}, new byte[]{}, (byte) -88) + ad.getNetworkName());
+        LogUtil.logDebug(MaxMediationAdapter.logTag, nativeAdType + StringDecryptor.decryptTrailing(new byte[]{}, new byte[]{}, (byte) -88) + ad.getNetworkName());
     }
 
     public abstract void handleFailure(MaxError error, int placementIndex, int adType);
