@@ -160,12 +160,11 @@ public class ZoomImageView extends ImageView implements ScaleGestureDetector.OnS
   }
 
   private RectF getDisplayRect() {
-    Matrix matrix2 = matrix;
     RectF rect = new RectF();
     Drawable d = getDrawable();
     if (d != null) {
       rect.set(0, 0, d.getIntrinsicWidth(), d.getIntrinsicHeight());
-      matrix2.mapRect(rect);
+      matrix.mapRect(rect);
     }
     return rect;
   }
