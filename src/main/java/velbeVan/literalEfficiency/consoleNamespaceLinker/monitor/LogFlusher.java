@@ -21,10 +21,12 @@ class LogFlusher extends Thread {
                 List<String> lines = MemoryLogger.pendingLines;
                 if (lines != null && lines.size() > 0) {
                     String buffer = "";
-                    for (String line : MemoryLogger.pendingLines) {
-                        buffer += line;
+                    synchronized (MemoryLogger.class) {
+                        for (String line : MemoryLogger.pendingLines) {
+                            buffer += line;
+                        }
+                        MemoryLogger.pendingLines.clear();
                     }
-                    MemoryLogger.pendingLines.clear();
                     MemoryLogger.writeLog(activity, buffer);
                 }
                 Thread.sleep(500);
