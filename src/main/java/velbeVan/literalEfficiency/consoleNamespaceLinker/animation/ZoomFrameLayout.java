@@ -101,7 +101,7 @@ public class ZoomFrameLayout extends RelativeLayout {
                 Bitmap decoded = BitmapFactory.decodeFileDescriptor(inputStream.getFD());
                 if (decoded != null) {
                     if (deg != 0) {
-                        bitmap = rotateBitmap(decoded, 180 - deg);
+                        bitmap = rotateBitmap(decoded, deg);
                     } else {
                         bitmap = rotateBitmap(decoded, 0);
                     }
