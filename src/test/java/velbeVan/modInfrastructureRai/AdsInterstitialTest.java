@@ -5,11 +5,15 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import app.ads.loader.AdProvider;
+import app.ads.loader.MaxMediationAdapter;
+import velbeVan.literalEfficiency.consoleNamespaceLinker.constants.RemoteSettings;
 
 @RunWith(RobolectricTestRunner.class)
 public class AdsInterstitialTest {
@@ -41,6 +45,35 @@ public class AdsInterstitialTest {
         AdsTestSupport.idle();
         assertTrue(AdProvider.lastShowTime > retryShown);
         assertTrue(provider.isShown());
+    }
+
+    // In the replay mode a saved interstitial request is shown again in the activity that asked for it.
+    @Test
+    public void replayedInterstitialShowsInTheRequestingActivity() throws Exception {
+        AdsTestSupport.start();
+        final Activity[] shownIn = new Activity[1];
+        AdProvider provider = new MaxMediationAdapter(AdsTestSupport.activity, 0) {
+            @Override
+            public boolean hasCachedAd(int placement, int type) {
+                return true;
+            }
+
+            @Override
+            public void showAd(Activity a, int placement, int type, String tag) {
+                shownIn[0] = a;
+            }
+        };
+        maintainIllMost.modules.clear();
+        maintainIllMost.modules.put(provider.getKey(), provider);
+        RemoteSettings.putCachedValue("intSetting01", "2");
+        try {
+            rvaPropertyRo.moCoOpti(1, 3);
+            shownIn[0] = null;
+            rvaPropertyRo.getHelper().onResult();
+            assertSame(AdsTestSupport.activity, shownIn[0]);
+        } finally {
+            RemoteSettings.putCachedValue("intSetting01", "0");
+        }
     }
 
     // selectBest runs the action of the highest non-negative score; only negative scores pick nothing.

@@ -507,7 +507,7 @@ public class ActionLauncher implements ResultCallback
         }
         // 나중에 onResult에서 다시 보여주기 위해 요청을 저장한다.
         if(RemoteSettings.readIntSetting01() == 2 && type == 2) {
-            pendingActivity = this.hostActivity;
+            pendingActivity = activity;
             pendingPlacement = placement;
             pendingType = type;
             pendingExtra = tag;
