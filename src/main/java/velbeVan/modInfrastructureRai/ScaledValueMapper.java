@@ -25,7 +25,7 @@ class ScaledValueMapper extends Function2 {
             score.setScore(9999.0);
         }
         // negative values are kept unscaled
-        if (module.getRatio2() < 0.0) {
+        else if (module.getRatio2() < 0.0) {
             score.setScore(module.getRatio2());
         } else {
             score.setScore(module.getRatio2() * this.scale);

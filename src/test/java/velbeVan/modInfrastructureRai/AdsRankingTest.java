@@ -11,8 +11,11 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
 
+import app.ads.loader.AdProvider;
+import app.ads.loader.MaxMediationAdapter;
 import app.ads.loader.RunningStat;
 import valdaRio.explicitMacro.polSignal.paiCallReturn;
+import velbeVan.literalEfficiency.consoleNamespaceLinker.constants.RemoteSettings;
 
 @RunWith(RobolectricTestRunner.class)
 public class AdsRankingTest {
@@ -34,5 +37,18 @@ public class AdsRankingTest {
         ArrayList<RunningStat> saved = new ScoreRanking().getSavedEntries();
         assertEquals(2, saved.size());
         assertEquals(3, saved.get(0).getName().equals("a") ? saved.get(0).getCount() : saved.get(1).getCount());
+    }
+
+    // A provider with no ratio yet whose load URL is the configured one is boosted to the top score.
+    @Test
+    public void configuredProviderWithoutRatioIsBoosted() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        AdProvider provider = new MaxMediationAdapter(activity, 0);
+        RemoteSettings.putCachedValue("loadUrl", provider.getLoadConfig());
+        try {
+            assertEquals(9999.0, new ScaledValueMapper(2f).apply(provider).getScore(), 0.0);
+        } finally {
+            RemoteSettings.putCachedValue("loadUrl", "");
+        }
     }
 }
