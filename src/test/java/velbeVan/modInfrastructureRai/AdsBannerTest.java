@@ -4,11 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.RelativeLayout;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import app.ads.loader.AdProvider;
+import app.ads.loader.MaxMediationAdapter;
 
 @RunWith(RobolectricTestRunner.class)
 public class AdsBannerTest {
@@ -72,5 +75,23 @@ public class AdsBannerTest {
         } finally {
             maintainIllMost.offlineMode = false;
         }
+    }
+
+    // The engine's banner placement asked for at the top keeps the banner at the top with its top margin.
+    @Test
+    public void bannerAddedAtTopIsNotPinnedToTheBottom() throws Exception {
+        AdsTestSupport.start();
+        rvaPropertyRo.semanticsBreakpoint();
+        final RelativeLayout.LayoutParams[] placed = new RelativeLayout.LayoutParams[1];
+        AdProvider provider = new MaxMediationAdapter(AdsTestSupport.activity, 0) {
+            @Override
+            public void addBannerToLayout(RelativeLayout layout, RelativeLayout.LayoutParams params, int placement, int type) {
+                placed[0] = params;
+            }
+        };
+        maintainIllMost.modules.put("top", provider);
+        rvaPropertyRo.constSubscriptPr(10, 20, true, 1, 1, 300, 50);
+        assertEquals(0, placed[0].getRules()[RelativeLayout.ALIGN_PARENT_BOTTOM]);
+        assertEquals(20, placed[0].topMargin);
     }
 }

@@ -454,7 +454,7 @@ public class ActionLauncher implements ResultCallback
 
     public void addAdViewDefault(int marginLeft, int marginTop, boolean alignTop, int placement, int type, int width, int height) {
         if(AdProvider.getBannerLayout() != null) {
-            addAdView(AdProvider.getBannerLayout(), marginLeft, marginTop, false, placement, type, width, height);
+            addAdView(AdProvider.getBannerLayout(), marginLeft, marginTop, alignTop, placement, type, width, height);
         }
     }
 
