@@ -61,10 +61,12 @@ public class TouchInterceptLayout extends FrameLayout {
                 DebugLogger.logDebug(LOG_TAG, StringDecryptor.decryptPrefixed(new byte[]{}, (byte) -114, new byte[]{}) + ev.getY());
 
                 int[] viewCoords = new int[2];
+                int[] layoutCoords = new int[2];
                 final int x, y;
                 targetView.getLocationInWindow(viewCoords);
-                x = viewCoords[0];
-                y = viewCoords[1];
+                getLocationInWindow(layoutCoords);
+                x = viewCoords[0] - layoutCoords[0];
+                y = viewCoords[1] - layoutCoords[1];
                 DebugLogger.logDebug(LOG_TAG, StringDecryptor.decryptLeading((byte) -114, new byte[]{}, new byte[]{}) + x);
                 DebugLogger.logDebug(LOG_TAG, StringDecryptor.decryptLeading((byte) -114, new byte[]{}, new byte[]{}) + y);
 

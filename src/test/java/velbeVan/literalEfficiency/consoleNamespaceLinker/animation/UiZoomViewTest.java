@@ -1,6 +1,7 @@
 package velbeVan.literalEfficiency.consoleNamespaceLinker.animation;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,7 +10,9 @@ import android.graphics.Bitmap;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 
 import java.time.Duration;
 
@@ -18,6 +21,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+
+import velbeVan.inMou.modInfrastructureRai.autosize.TouchInterceptLayout;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
@@ -74,5 +79,25 @@ public class UiZoomViewTest {
         Bitmap cropped = view.getCroppedBitmap();
         assertEquals(160, cropped.getWidth());
         assertEquals(160, cropped.getHeight());
+    }
+
+    @Test
+    public void touchOnTheTargetPassesThroughWhenTheLayoutIsOffset() {
+        // A tap on the target view reaches it even when the layout sits below and right of the window origin
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        FrameLayout root = new FrameLayout(activity);
+        TouchInterceptLayout layout = new TouchInterceptLayout(activity);
+        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(300, 300);
+        params.setMargins(50, 100, 0, 0);
+        root.addView(layout, params);
+        View target = new View(activity);
+        layout.addView(target, new FrameLayout.LayoutParams(100, 100));
+        activity.setContentView(root);
+        shadowOf(Looper.getMainLooper()).idle();
+        layout.setTargetView(target);
+        layout.setInterceptEnabled(true);
+
+        long t = SystemClock.uptimeMillis();
+        assertFalse(layout.onInterceptTouchEvent(event(t, t, MotionEvent.ACTION_DOWN, 50, 50)));
     }
 }
