@@ -111,7 +111,7 @@ public abstract class serverAtomic implements ActivityListener {
             if (this.popupWindow == null) {
                 this.popupWindow = new PopupWindow(popupView, -2, -2, true);
             }
-            if (this.container == null) {
+            if (this.container == null || this.container.getContext() != activity) {
                 this.container = new RelativeLayout(activity);
                 activity.addContentView(this.container, new ViewGroup.LayoutParams(-1, -1));
             }

@@ -2,6 +2,7 @@ package velbeVan.inMou.runtimeDotContainment;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -38,5 +39,26 @@ public class UiPopupTest {
         assertFalse(window.isShowing());
         assertNull(popup.popupWindow);
         ActivityStack.getInstance().removeActivity(activity);
+    }
+
+    @Test
+    public void popupShownAgainAnchorsOnTheNewTopActivity() {
+        // After closing the popup and moving to another screen, the popup opens on that screen
+        Activity first = Robolectric.buildActivity(Activity.class).setup().get();
+        Activity second = Robolectric.buildActivity(Activity.class).setup().get();
+        PopupDisplay popup = PopupDisplay.getInstance();
+        ActivityStack.getInstance().pushActivity(first);
+        popup.show();
+        ShadowLooper.idleMainLooper();
+        popup.popupWindow.getContentView().findViewById(PopupLayoutIds.PopupViewIds.closeButton).performClick();
+
+        ActivityStack.getInstance().pushActivity(second);
+        popup.show();
+        ShadowLooper.idleMainLooper();
+        assertTrue(popup.popupWindow.isShowing());
+        assertSame(second, popup.container.getContext());
+        popup.popupWindow.getContentView().findViewById(PopupLayoutIds.PopupViewIds.closeButton).performClick();
+        ActivityStack.getInstance().removeActivity(second);
+        ActivityStack.getInstance().removeActivity(first);
     }
 }
