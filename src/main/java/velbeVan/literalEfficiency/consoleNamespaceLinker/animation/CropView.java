@@ -55,8 +55,8 @@ public class CropView extends View {
                     +StringDecryptor.decryptTrailing(new byte[]{}, new byte[]{}, (byte) 40)+ sourceBitmap.getWidth()+StringDecryptor.decryptPrefixed(new byte[]{}, (byte) 40, new byte[]{})+ this.getWidth());
 
 
-            if (Math.abs(offsetY + dy) <= sourceBitmap.getHeight() - this.getHeight()
-                    && Math.abs(offsetX + dx) <= sourceBitmap.getWidth() - this.getWidth()) {
+            if (0 <= offsetY + dy && offsetY + dy <= sourceBitmap.getHeight() - this.getHeight()
+                    && 0 <= offsetX + dx && offsetX + dx <= sourceBitmap.getWidth() - this.getWidth()) {
                 croppedBitmap = Bitmap.createBitmap(sourceBitmap
                                                     , (int) dx + offsetX
                                                     , (int) dy + offsetY

@@ -100,4 +100,17 @@ public class UiZoomViewTest {
         long t = SystemClock.uptimeMillis();
         assertFalse(layout.onInterceptTouchEvent(event(t, t, MotionEvent.ACTION_DOWN, 50, 50)));
     }
+
+    @Test
+    public void scrollingUpLeftPastTheEdgeKeepsTheCrop() {
+        // Scrolling up/left beyond the picture's edge leaves the shown crop as it is instead of crashing
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        CropView view = new CropView(activity);
+        view.layout(0, 0, 100, 100);
+        view.setSourceBitmap(Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888));
+        shadowOf(view).clearWasInvalidated();
+
+        view.scroll(-5, -5);
+        assertFalse(shadowOf(view).wasInvalidated());
+    }
 }
