@@ -15,6 +15,10 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Collections;
 
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+import okio.Buffer;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
@@ -81,6 +85,19 @@ public class NetUploadTest {
         assertTrue(received.contains("u42"));
         assertTrue(last[1] > content.length());
         assertEquals(last[1], last[0]);
+    }
+
+    // A body written a second time (a retry, a logging interceptor) sends its bytes again to the new sink.
+    @Test
+    public void bodyWrittenTwiceReachesBothSinks() throws IOException {
+        ProgressRequestBody body = new ProgressRequestBody(
+                RequestBody.create(MediaType.parse("text/plain"), "payload"), (p, m) -> { });
+        Buffer first = new Buffer();
+        body.writeTo(first);
+        Buffer second = new Buffer();
+        body.writeTo(second);
+        assertEquals("payload", first.readUtf8());
+        assertEquals("payload", second.readUtf8());
     }
 
     @Test(expected = IOException.class)
