@@ -51,7 +51,7 @@ public class HttpFileUploader extends Uploader {
         Request.Builder post = new Request.Builder().tag(buildTaskKey(loadRequest)).url(loadRequest.getCategory());
         // An empty (hidden) header name makes addHeader throw: the request then goes without that header.
         String labelHeader = StringDecryptor.decryptTrailing(new byte[0], new byte[0], (byte) -80);
-        if (!labelHeader.isEmpty()) post.addHeader(labelHeader, loadRequest.getLabel());
+        if (!labelHeader.isEmpty()) post.addHeader(labelHeader, label);
         post.post(new ProgressRequestBody(build, progressListener));
         Response execute = HttpClient.execute2(post.build());
         if (execute != null) {
