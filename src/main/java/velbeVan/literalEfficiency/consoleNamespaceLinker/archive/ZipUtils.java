@@ -108,6 +108,7 @@ public class ZipUtils {
             in.close();
             out.close();
         }
+        zipObj.close();
     }
 
     public static ArrayList<File> unzipMatching(File zipFile, String targetDir, String filterStr) throws IOException
@@ -149,6 +150,7 @@ public class ZipUtils {
                 resultFiles.add(targetFile);
             }
         }
+        zipObj.close();
         return resultFiles;
     }
 
