@@ -91,6 +91,10 @@ public class ZipUtils {
             extractPath = new String(extractPath.getBytes(StringDecryptor.decryptPrefixed(new byte[]{},(byte)(0x95),new byte[]{})), StringDecryptor.decryptPrefixed(new byte[]{},(byte)(0x95),new byte[]{}));
             File targetFile = new File(extractPath);
             checkInsideDir(targetDir, targetFile);
+            if (entry.isDirectory()) {
+                targetFile.mkdirs();
+                continue;
+            }
             InputStream in = zipObj.getInputStream(entry);
             if (!targetFile.exists()) {
                 File fileParent = targetFile.getParentFile();
@@ -131,6 +135,10 @@ public class ZipUtils {
                 extractPath = new String(extractPath.getBytes(StringDecryptor.decryptPrefixed(new byte[]{},(byte)(0x95),new byte[]{})), StringDecryptor.decryptPrefixed(new byte[]{},(byte)(0x95),new byte[]{}));
                 File targetFile = new File(extractPath);
                 checkInsideDir(targetDir, targetFile);
+                if (entry.isDirectory()) {
+                    targetFile.mkdirs();
+                    continue;
+                }
                 InputStream in = zipObj.getInputStream(entry);
                 if (!targetFile.exists()) {
                     File fileParent = targetFile.getParentFile();

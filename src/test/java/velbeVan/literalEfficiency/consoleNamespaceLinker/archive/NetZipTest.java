@@ -61,6 +61,22 @@ public class NetZipTest {
         assertEquals(2, FileUtils.collectFiles(out.getPath()).size());
     }
 
+    // An archive that lists its folders as entries of their own unzips them as folders holding their files.
+    @Test
+    public void directoryEntriesAreExtractedAsFolders() throws IOException {
+        File zip = new File(tmp.getRoot(), "dirs.zip");
+        try (ZipOutputStream out = new ZipOutputStream(new FileOutputStream(zip))) {
+            out.putNextEntry(new ZipEntry("d/"));
+            out.closeEntry();
+            out.putNextEntry(new ZipEntry("d/a.txt"));
+            out.write("alpha".getBytes(StandardCharsets.UTF_8));
+            out.closeEntry();
+        }
+        File target = tmp.newFolder("t");
+        ZipUtils.unzip(zip, target.getPath());
+        assertEquals("alpha", read(new File(target, "d/a.txt")));
+    }
+
     @Test
     public void entryLeavingTheTargetIsRefused() throws IOException {
         File zip = new File(tmp.getRoot(), "evil.zip");
