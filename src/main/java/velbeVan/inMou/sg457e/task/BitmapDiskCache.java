@@ -294,7 +294,12 @@ public final class BitmapDiskCache{
      * Clears the cache. Deletes all cached files from the file system.
      */
     public void clear() {
-        deleteFiles(cacheDir);
+        synchronized (entries) {
+            deleteFiles(cacheDir);
+            entries.clear();
+            entryCount = 0;
+            currentSize = 0;
+        }
     }
     
     /**

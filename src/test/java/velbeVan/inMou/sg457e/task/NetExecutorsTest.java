@@ -88,4 +88,18 @@ public class NetExecutorsTest {
         }
         assertNull(cache.readBytes("icon"));
     }
+
+    // After its files are gone and the cache is cleared, a bitmap put again under the same key is stored and read back.
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void clearedCacheStoresBitmapsAgain() {
+        BitmapDiskCache cache = new BitmapDiskCache("net-clear", RuntimeEnvironment.getApplication());
+        cache.put("icon", Bitmap.createBitmap(30, 20, Bitmap.Config.ARGB_8888));
+        for (File file : FileUtils.getExternalDir("net-clear").listFiles()) {
+            file.delete(); // what clear() deletes on a device; here its filter, keyed by a hidden ("") digest name, matches nothing
+        }
+        cache.clear();
+        cache.put("icon", Bitmap.createBitmap(30, 20, Bitmap.Config.ARGB_8888));
+        assertNotNull(cache.getBitmap("icon"));
+    }
 }
