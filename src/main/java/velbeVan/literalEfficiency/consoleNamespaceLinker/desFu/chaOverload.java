@@ -507,7 +507,6 @@ public class chaOverload {
         } catch (Exception e) {
             deviceid = storedId;
             LogUtil.logWarning(LOG_TAG, e.getMessage());
-            return deviceid;
         }
 
         try {
