@@ -79,6 +79,9 @@ public class ScoreRanking {
             monthlyEntries.add(entry);
         }
 
+        if (scoreCopy.isEmpty()) {
+            scoreCopy.addAll(loadEntries());
+        }
         if (submitScore(scoreCopy, name, value)) {
             RunningStat entry = new RunningStat(name, value);
             scoreCopy.add(entry);

@@ -37,6 +37,9 @@ public class AdsRankingTest {
         ArrayList<RunningStat> saved = new ScoreRanking().getSavedEntries();
         assertEquals(2, saved.size());
         assertEquals(3, saved.get(0).getName().equals("a") ? saved.get(0).getCount() : saved.get(1).getCount());
+        // after a restart, a new score joins the saved ones instead of replacing them
+        new ScoreRanking().recordScore("c", 2);
+        assertEquals(3, new ScoreRanking().getSavedEntries().size());
     }
 
     // A provider with no ratio yet whose load URL is the configured one is boosted to the top score.
