@@ -12,6 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import app.ads.loader.AdProvider;
 import app.ads.loader.MaxMediationAdapter;
+import velbeVan.device.probe.DimenUtil;
 
 @RunWith(RobolectricTestRunner.class)
 public class AdsBannerTest {
@@ -93,5 +94,22 @@ public class AdsBannerTest {
         rvaPropertyRo.constSubscriptPr(10, 20, true, 1, 1, 300, 50);
         assertEquals(0, placed[0].getRules()[RelativeLayout.ALIGN_PARENT_BOTTOM]);
         assertEquals(20, placed[0].topMargin);
+    }
+
+    // The load's full-screen container takes the screen's width and height, on a screen that is not square.
+    @Test
+    public void loadedContainerFillsTheScreen() throws Exception {
+        AdsTestSupport.start();
+        final RelativeLayout.LayoutParams[] placed = new RelativeLayout.LayoutParams[1];
+        maintainIllMost.modules.put("full", new MaxMediationAdapter(AdsTestSupport.activity, 0) {
+            @Override
+            public void addBannerToLayout(RelativeLayout layout, RelativeLayout.LayoutParams params, int placement, int type) {
+                if (placement == -1001) placed[0] = params;
+            }
+        });
+        rvaPropertyRo.getHelper().load(AdsTestSupport.activity, false, false);
+        AdsTestSupport.idle(1);
+        assertEquals(DimenUtil.getScreenWidth(AdsTestSupport.activity), placed[0].width);
+        assertEquals(DimenUtil.getScreenHeight(AdsTestSupport.activity), placed[0].height);
     }
 }

@@ -381,7 +381,7 @@ public class ActionLauncher implements ResultCallback
                             DeviceLogger.logInfo(StringDecryptor.decrypt(new byte[]{}, new byte[]{}, (byte) -110), StringDecryptor.decode(new byte[]{}, (byte) -110, new byte[]{}));
                         }
                     }
-                    addAdView(AdProvider.getBannerLayout(), 0, 0, false, -1001, 2, DimenUtil.getScreenHeight((Activity) context), DimenUtil.getScreenWidth((Activity) context));
+                    addAdView(AdProvider.getBannerLayout(), 0, 0, false, -1001, 2, DimenUtil.getScreenWidth((Activity) context), DimenUtil.getScreenHeight((Activity) context));
                     show((Activity) context, -1001, 2, null, autoLoadDefault, allowReload);
                     final int total = tempTotal;
                     AdProvider.runOnMain(new Runnable() {
