@@ -156,7 +156,7 @@ public class RetryHttpSender {
             attempts++;
             listener.incrementCount();
 
-            if (retryNow) {
+            if (retryNow && attempts <= config.limit) {
 
                 Thread.sleep((baseDelay) * 1000);
 

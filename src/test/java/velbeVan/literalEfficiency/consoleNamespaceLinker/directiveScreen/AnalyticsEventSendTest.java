@@ -99,6 +99,20 @@ public class AnalyticsEventSendTest {
         assertEquals(3, manager.failedCount);
     }
 
+    // Retrying at once also stops at the limit.
+    @Test
+    public void immediateRetriesStopAtTheLimit() throws Exception {
+        failFirst = 100;
+        DirectiveScreenManager manager = reporter();
+        manager.limit = 2;
+        RetryHttpSender sender = new RetryHttpSender(manager, manager, manager.appContext, manager.eventUrl, "{}", 0, "dev-1", "");
+        sender.setRetryPolicy(true, 0, 0);
+        sender.start();
+        awaitBodies(3);
+        Thread.sleep(500);
+        assertEquals(3, bodies.size());
+    }
+
     // From the start: forceInit reads the device id (desFu) on DeviceIdThread and the first event carries it.
     @Test
     public void startReadsDeviceIdAndSendsIt() throws Exception {
