@@ -172,11 +172,11 @@ public class ImageCompressor extends Compressor {
                     Probe.logWarning(TAG, e.getMessage());
                 }
             }
-            saveBitmap(tmp, outputFile);
+            boolean saved = saveBitmap(tmp, outputFile);
             if (!(tmp == null || tmp.isRecycled())) {
                 tmp.recycle();
             }
-            return outputFile.getAbsolutePath();
+            return saved ? outputFile.getAbsolutePath() : null;
         } catch (Exception ignored) {
             Probe.logWarning(TAG, ignored.getMessage());
         }

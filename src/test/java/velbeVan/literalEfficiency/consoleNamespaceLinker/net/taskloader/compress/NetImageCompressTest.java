@@ -44,6 +44,16 @@ public class NetImageCompressTest {
         assertNull(new ImageCompressor(tmp.getRoot(), 100, 100).compress(new File(tmp.getRoot(), "none.jpg").getPath()));
     }
 
+    // An output folder that can't be written gives no path either.
+    @Test
+    public void unwritableOutputGivesNull() throws Exception {
+        File source = tmp.newFile("in.jpg");
+        try (FileOutputStream out = new FileOutputStream(source)) {
+            Bitmap.createBitmap(40, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        assertNull(new ImageCompressor(tmp.newFile("taken"), 100, 100).compress(source.getPath()));
+    }
+
     @Test
     public void sampleSizeRoundsToPowerOfTwoThenToEights() {
         BitmapFactory.Options options = new BitmapFactory.Options();
