@@ -80,6 +80,7 @@ public class FileUtils {
     public static LinkedList<File> listAllFiles(String src)
     {
         LinkedList<File> linkedList=new LinkedList<File>();
+        LinkedList<File> files=new LinkedList<File>();
         File dirs=new File(src);
         File[] root=dirs.listFiles();
         for(int i=0;i<root.length;i++)
@@ -91,6 +92,7 @@ public class FileUtils {
             else
             {
                 System.out.println(root[i].getAbsolutePath());
+                files.add(root[i]);
             }
         }
         while(!linkedList.isEmpty())
@@ -109,6 +111,7 @@ public class FileUtils {
                     else
                     {
                         System.out.println(children[i].getAbsolutePath());
+                        files.add(children[i]);
                     }
                 }
             }
@@ -117,7 +120,7 @@ public class FileUtils {
                 System.out.println(current.getAbsolutePath());
             }
         }
-        return linkedList;
+        return files;
     }
 
     public static void copyFileToExternal(String filepath, String path, String newfilename) {

@@ -59,6 +59,7 @@ public class NetZipTest {
         assertEquals("beta", read(matched.get(0)));
 
         assertEquals(2, FileUtils.collectFiles(out.getPath()).size());
+        assertEquals(2, FileUtils.listAllFiles(out.getPath()).size());
     }
 
     // An archive that lists its folders as entries of their own unzips them as folders holding their files.
