@@ -37,6 +37,7 @@ public class HttpClient {
         Request request = buildGetRequest(url, headers, tag);
         Response response = execute2(request);
         if (!response.isSuccessful()) {
+            response.close();
             throw new IOException(StringDecryptor.decryptPrefixed(new byte[]{}, (byte) 41, new byte[]{}) + response);
         }
         return response.body().string();
@@ -46,6 +47,7 @@ public class HttpClient {
         Request request = buildGetRequest(url, headers, tag);
         Response response = execute2(request);
         if (!response.isSuccessful()) {
+            response.close();
             throw new IOException(StringDecryptor.decryptPrefixed(new byte[]{}, (byte) 41, new byte[]{}) + response);
         }
         return response.body().byteStream();
@@ -55,6 +57,7 @@ public class HttpClient {
         Request request = buildPostRequest(url, headers, body, tag);
         Response response = execute2(request);
         if (!response.isSuccessful()) {
+            response.close();
             throw new IOException(StringDecryptor.decryptPrefixed(new byte[]{}, (byte) 41, new byte[]{}) + response);
         }
         return response.body().string();
@@ -64,6 +67,7 @@ public class HttpClient {
         Request request = buildFormRequest(url, headers, form, tag);
         Response response = execute2(request);
         if (!response.isSuccessful()) {
+            response.close();
             throw new IOException(StringDecryptor.decryptPrefixed(new byte[]{}, (byte) 41, new byte[]{}) + response);
         }
         return response.body().string();

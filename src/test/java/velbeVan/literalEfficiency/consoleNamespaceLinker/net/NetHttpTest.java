@@ -25,6 +25,7 @@ import org.robolectric.annotation.Config;
 public class NetHttpTest {
     private HttpServer server;
     private String base;
+    private final java.util.Set<Integer> brokenPorts = java.util.Collections.synchronizedSet(new java.util.HashSet<>());
 
     @Before
     public void setUp() throws IOException {
@@ -47,6 +48,14 @@ public class NetHttpTest {
             exchange.sendResponseHeaders(404, -1);
             exchange.close();
         });
+        server.createContext("/broken", exchange -> {
+            brokenPorts.add(exchange.getRemoteAddress().getPort());
+            byte[] reply = "down".getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(500, reply.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(reply);
+            }
+        });
         server.start();
         base = "http://127.0.0.1:" + server.getAddress().getPort();
     }
@@ -67,5 +76,13 @@ public class NetHttpTest {
     public void failedStatusGivesNull() {
         assertNull(HttpHelper.getString(base + "/missing"));
         assertNull(HttpHelper.getStream(base + "/missing"));
+    }
+
+    // An error answer is closed, so the next call goes over the same connection.
+    @Test
+    public void errorAnswerReleasesItsConnection() {
+        assertNull(HttpHelper.getString(base + "/broken"));
+        assertNull(HttpHelper.postString(base + "/broken", "x"));
+        assertEquals(1, brokenPorts.size());
     }
 }
