@@ -164,7 +164,8 @@ public class ZipUtils {
 
     public static ArrayList<String> listEntryNames(File zipFile) throws IOException {
         ArrayList<String> retList = new ArrayList<String>();
-        Enumeration<?> enums = getEntries(zipFile);
+        ZipFile zipObj = new ZipFile(zipFile);
+        Enumeration<?> enums = zipObj.entries();
         while (enums.hasMoreElements()) {
             ZipEntry entry = (ZipEntry) enums.nextElement();
             String entryName = getEntryName(entry);
@@ -173,6 +174,7 @@ public class ZipUtils {
             realzipfilepath = new String(entryName.getBytes(StringDecryptor.decryptPrefixed(new byte[]{},(byte)(0x95),new byte[]{})), StringDecryptor.decryptPrefixed(new byte[]{},(byte)(0x95),new byte[]{}));
             retList.add(realzipfilepath);
         }
+        zipObj.close();
         return retList;
     }
 
