@@ -173,9 +173,9 @@ public class CryptoUtils {
 
             String[] paths = originPath.split(
                     StringDecryptor.decryptPrefixed(new byte[]{}, (byte) -110, new byte[]{}));
-            if (paths.length < 2) {
+            if (paths.length < 3) {
                 //如果只有1层目录
-                paths[2] = paths[1] + paths[0];
+                paths = new String[]{paths[0], paths[paths.length - 1], paths[paths.length - 1] + paths[0]};
             }
             for (int i = 0, count = paths[2].length() % 3; i < count; i++) {
                 path.append(aesEncrypt(hashHex(paths[i]), paths[i + 1]));
