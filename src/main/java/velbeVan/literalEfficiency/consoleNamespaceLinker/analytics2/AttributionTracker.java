@@ -134,7 +134,7 @@ public class AttributionTracker {
 
             long elapsed = System.currentTimeMillis() - lastAttributionTime;
 
-            // Retry the session start after the delay
+            // Retry the session start after the delay, until an attribution answer has been handled
             Handler handler = new Handler();
             handler.postDelayed(new Runnable() {
                 @Override
@@ -142,7 +142,7 @@ public class AttributionTracker {
                     LogHelper.logDebug(StringDecryptor.decryptTrailing(new byte[]{},
                             new byte[]{}, (byte)55), StringDecryptor.decryptPrefixed(new byte[]{},
                             (byte)55, new byte[]{}));
-                    startSession(activity);
+                    if (!resolutionSent) startSession(activity);
                 }
             }, ATTRIBUTION_DELAY_MS);
 
