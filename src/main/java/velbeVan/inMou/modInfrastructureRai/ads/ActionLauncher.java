@@ -103,13 +103,13 @@ public class ActionLauncher implements ResultCallback
     private void placeBannerForType(Context context, int type) {
         switch(type) {
         case -1005:
-            addAdView(AdProvider.getBannerLayout(), DimenUtil.getScreenHeight((Activity) context) - DimenUtil.dpToPx(context, BOTTOM_OFFSET_DP), 0, false, type, 1, DimenUtil.dpToPx(context, MARGIN_DP), DimenUtil.dpToPx(context, MARGIN_DP));
+            addAdView(AdProvider.getBannerLayout(), DimenUtil.getScreenWidth((Activity) context) - DimenUtil.dpToPx(context, BOTTOM_OFFSET_DP), 0, false, type, 1, DimenUtil.dpToPx(context, MARGIN_DP), DimenUtil.dpToPx(context, MARGIN_DP));
             break;
         case -1004:
             addAdView(AdProvider.getBannerLayout(), DimenUtil.dpToPx(context, BOTTOM_OFFSET_DP), 0, false, type, 1, DimenUtil.dpToPx(context, MARGIN_DP), DimenUtil.dpToPx(context, MARGIN_DP));
             break;
         case -1003:
-            addAdView(AdProvider.getBannerLayout(), DimenUtil.getScreenHeight((Activity) context) - DimenUtil.dpToPx(context, BOTTOM_OFFSET_DP), 0, true, type, 1, DimenUtil.dpToPx(context, MARGIN_DP), DimenUtil.dpToPx(context, MARGIN_DP));
+            addAdView(AdProvider.getBannerLayout(), DimenUtil.getScreenWidth((Activity) context) - DimenUtil.dpToPx(context, BOTTOM_OFFSET_DP), 0, true, type, 1, DimenUtil.dpToPx(context, MARGIN_DP), DimenUtil.dpToPx(context, MARGIN_DP));
             break;
         case -1002:
             addAdView(AdProvider.getBannerLayout(), DimenUtil.dpToPx(context, BOTTOM_OFFSET_DP), 0, true, type, 1, DimenUtil.dpToPx(context, MARGIN_DP), DimenUtil.dpToPx(context, MARGIN_DP));
