@@ -104,8 +104,7 @@ public class ImageCompressor extends Compressor {
         boolean saveResult = false;
         try {
             fos = new FileOutputStream(nonexistingFile);
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
-            saveResult = true;
+            saveResult = bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
             if (fos != null) {
                 try {
                     fos.close();
